@@ -1,0 +1,5 @@
+package com.video.downloader.cache;
+
+import java.util.concurrent.Executor;
+
+public interface ThreadExecutor extends Executor {}

@@ -1,0 +1,7 @@
+package com.video.downloader.constant;
+
+public interface WebConstant {
+    boolean PLAY_ENABLED = true;
+    boolean YOUTUBE_ENABLED = true;
+    String EMAIL = "support@videoapp.example";
+}

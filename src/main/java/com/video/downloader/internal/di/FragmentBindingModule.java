@@ -1,0 +1,5 @@
+package com.video.downloader.internal.di;
+
+@dagger.Module
+public abstract class FragmentBindingModule {
+}

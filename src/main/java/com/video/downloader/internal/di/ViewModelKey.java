@@ -1,0 +1,23 @@
+package com.video.downloader.internal.di;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.MapKey;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * Map key for ViewModel bindings. value must be the class of the ViewModel being bound, and each
+ * class may appear once.
+ */
+@Documented
+@Target(ElementType.METHOD)
+@Retention(RetentionPolicy.RUNTIME)
+@MapKey
+@interface ViewModelKey {
+    Class<? extends ViewModel> value();
+}

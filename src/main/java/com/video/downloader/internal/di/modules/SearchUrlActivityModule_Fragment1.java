@@ -1,0 +1,37 @@
+package com.video.downloader.internal.di.modules;
+
+import com.video.downloader.internal.di.FragmentScoped;
+import com.video.downloader.ui.fragments.list.HistoryFragment;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+/**
+ * Installing this module makes this HistoryFragment subcomponent a child of the installing
+ * component. It is separate from HistoryActivityModule_Fragment1's subcomponent.
+ */
+@Module(subcomponents = SearchUrlActivityModule_Fragment1.HistoryFragmentSubcomponent.class)
+public abstract class SearchUrlActivityModule_Fragment1 {
+  private SearchUrlActivityModule_Fragment1() {}
+
+  /**
+   * The key is the same HistoryFragment.class that HistoryActivityModule_Fragment1 uses, so a
+   * component with both modules fails the build.
+   */
+  @Binds
+  @IntoMap
+  @ClassKey(HistoryFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      HistoryFragmentSubcomponent.Factory builder);
+
+  @FragmentScoped
+  @Subcomponent
+  public interface HistoryFragmentSubcomponent extends AndroidInjector<HistoryFragment> {
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory<HistoryFragment> {}
+  }
+}

@@ -1,0 +1,4 @@
+package com.video.downloader.pojo.vo;
+
+@SuppressWarnings("WeakerAccess")
+public enum Status {SUCCESS, ERROR, LOADING}

@@ -1,0 +1,36 @@
+package com.video.downloader.ui.dialog;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.view.Window;
+import android.widget.Button;
+
+import com.video.downloader.R;
+
+public class GuidelineDialog {
+
+    /**
+     * Shared by every call; each create() replaces it.
+     */
+    static Dialog mDialog;
+
+    public static Dialog getDialog(Context context) {
+        return create(context);
+    }
+    private static Dialog create(Context context) {
+        mDialog = new Dialog(context, R.style.custom_dialog);
+
+        // This must come before setContentView, or Android throws.
+        mDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        mDialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnim;
+        mDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        mDialog.setContentView(R.layout.dialog_guide);
+        Button btnOk = (Button) mDialog.findViewById(R.id.btn_ok);
+        // The field is read at click time, so the button dismisses the most recently created
+        // dialog.
+        btnOk.setOnClickListener(v -> mDialog.dismiss());
+        return mDialog;
+    }
+}
