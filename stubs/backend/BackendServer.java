@@ -39,8 +39,10 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ExecutionException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -338,25 +340,19 @@ public final class BackendServer {
             }
         }
 
-        List<Map<String, Object>> formats = new ArrayList<>();
+        // one HEAD request per video, all at once, so the answer comes within the app's timeout
+        List<Future<Map<String, Object>>> heads = new ArrayList<>();
         for (Map.Entry<String, String[]> entry : found.entrySet()) {
-            String[] info = entry.getValue();
-            HttpURLConnection head = null;
+            heads.add(executor.submit(() -> head(entry.getKey(), entry.getValue())));
+        }
+        List<Map<String, Object>> formats = new ArrayList<>();
+        for (Future<Map<String, Object>> head : heads) {
             try {
-                head = open(entry.getKey(), "HEAD");
-                int status = head.getResponseCode();
-                if (status < 400 || status == 405) {
-                    String type = head.getContentType() == null ? "" : head.getContentType().toLowerCase(Locale.ROOT);
-                    formats.add(format(entry.getKey(), ext(new URL(entry.getKey()).getPath(), type),
-                            status < 400 ? Math.max(0, head.getContentLengthLong()) : 0,
-                            info[0], toInt(info[1]), toInt(info[2])));
+                if (head.get() != null) {
+                    formats.add(head.get());
                 }
-            } catch (IOException e) {
+            } catch (InterruptedException | ExecutionException e) {
                 // not reachable: left out
-            } finally {
-                if (head != null) {
-                    head.disconnect();
-                }
             }
         }
         if (formats.isEmpty()) {
@@ -366,11 +362,29 @@ public final class BackendServer {
         return success(name != null && !name.isEmpty() ? name : page.getHost(), thumbnail != null ? thumbnail : poster, formats);
     }
 
+    /**
+     * The format of a found video, sized by a HEAD request; null when it can't be reached.
+     */
+    private static Map<String, Object> head(String url, String[] info) throws IOException {
+        HttpURLConnection head = open(url, "HEAD");
+        try {
+            int status = head.getResponseCode();
+            if (status >= 400 && status != 405) {
+                return null;
+            }
+            String type = head.getContentType() == null ? "" : head.getContentType().toLowerCase(Locale.ROOT);
+            return format(url, ext(new URL(url).getPath(), type), status < 400 ? Math.max(0, head.getContentLengthLong()) : 0,
+                    info[0], toInt(info[1]), toInt(info[2]));
+        } finally {
+            head.disconnect();
+        }
+    }
+
     private static HttpURLConnection open(String url, String method) throws IOException {
         HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
         connection.setRequestMethod(method);
-        connection.setConnectTimeout(10000);
-        connection.setReadTimeout(10000);
+        connection.setConnectTimeout(4000);
+        connection.setReadTimeout(4000);
         connection.setInstanceFollowRedirects(true);
         connection.setRequestProperty("User-Agent", "Mozilla/5.0 (Linux; Android 10) Mobile");
         return connection;
@@ -379,8 +393,8 @@ public final class BackendServer {
     private static void add(Map<String, String[]> found, URL page, String src, String note, Map<String, String> size) {
         String url = resolve(page, src);
         String ext = url == null ? "" : extOf(url);
-        // streaming playlists are not files that can be downloaded
-        if (url != null && url.matches("(?i)https?://.+") && !ext.equals("m3u8") && !ext.equals("mpd") && !found.containsKey(url)) {
+        // at most 20; streaming playlists are not files that can be downloaded
+        if (found.size() < 20 && url != null && url.matches("(?i)https?://.+") && !ext.equals("m3u8") && !ext.equals("mpd") && !found.containsKey(url)) {
             found.put(url, new String[]{note, size.get("width"), size.get("height")});
         }
     }
