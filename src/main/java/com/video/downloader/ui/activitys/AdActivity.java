@@ -41,6 +41,8 @@ public class AdActivity extends BaseActivity {
                 .observe(this, adInfo -> {
                     this.adInfo = adInfo;
                     adInterstitial.setAdInfo(adInfo);
+                    adFacebookInterstitial.setAdInfo(adInfo);
+                    adMoPubInterstitial.setAdInfo(adInfo);
                     onAdCreaded(adInfo);
                 });
     }

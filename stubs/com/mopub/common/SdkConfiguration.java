@@ -1,0 +1,20 @@
+// Stand-in for MoPub's SdkConfiguration: built and passed on, nothing is configured.
+package com.mopub.common;
+
+public class SdkConfiguration {
+    private SdkConfiguration() {
+    }
+
+    public static class Builder {
+        public Builder(String adUnitId) {
+        }
+
+        public Builder withLegitimateInterestAllowed(boolean allowed) {
+            return this;
+        }
+
+        public SdkConfiguration build() {
+            return new SdkConfiguration();
+        }
+    }
+}
