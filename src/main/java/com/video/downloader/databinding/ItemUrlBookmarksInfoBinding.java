@@ -1,0 +1,33 @@
+package com.video.downloader.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Views of layout item_url_bookmarks_info, in the form the data binding compiler generates.
+ */
+public abstract class ItemUrlBookmarksInfoBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView urlIcon;
+
+  @NonNull
+  public final TextView urlTitle;
+
+  @NonNull
+  public final TextView urlAddress;
+
+  @NonNull
+  public final TextView urlDelete;
+
+  protected ItemUrlBookmarksInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView urlIcon, TextView urlTitle, TextView urlAddress, TextView urlDelete) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.urlIcon = urlIcon;
+    this.urlTitle = urlTitle;
+    this.urlAddress = urlAddress;
+    this.urlDelete = urlDelete;
+  }
+}
