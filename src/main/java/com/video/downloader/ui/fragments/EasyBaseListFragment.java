@@ -39,7 +39,7 @@ public abstract class EasyBaseListFragment<T extends IFlexible> extends BaseFrag
     public PreferencesManager manager;
 
 
-    protected EasyBaseListViewModel mBaseListViewModel;
+    protected EasyBaseListViewModel<T> mBaseListViewModel;
     AdContainer_Banner adContainerBanner;
     @Inject
     ADInfoManager adInfoManager;

@@ -30,7 +30,7 @@ public abstract class EasyBaseListBottomSheetDialogFragment<T extends IFlexible>
 
     protected EasyPagingAdapter<T> mEasyPagingAdapter;
 
-    protected EasyBaseListViewModel mBaseListViewModel;
+    protected EasyBaseListViewModel<T> mBaseListViewModel;
 
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {

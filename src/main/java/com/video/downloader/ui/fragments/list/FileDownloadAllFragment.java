@@ -62,7 +62,7 @@ public class FileDownloadAllFragment extends EasyBaseListFragment {
 
     @Override
     protected EasyPagingAdapter onCreateEasyRecyclerAdapter() {
-        return new EasyPagingAdapter<>(new EasyPagingAdapter.ItemCallback<IHolder<EasyDownLoadInfo>>() {
+        return new EasyPagingAdapter(new EasyPagingAdapter.ItemCallback<IHolder<EasyDownLoadInfo>>() {
             @Override
             public boolean areItemsTheSame(IHolder<EasyDownLoadInfo> oldItem, IHolder<EasyDownLoadInfo> item) {
                 // Rows count as the same download when their ids match.
