@@ -23,7 +23,7 @@ import java.util.List;
 
 /**
  * Adapter positions: 0 is the refresh slot, then headers, items and footers, and the last position
- * is the load-more slot. Both slots are empty rows of no height; getItem returns null for them.
+ * is the load-more slot. Both slots are empty one-pixel rows; getItem returns null for them.
  */
 public class EasyFlexibleAdapter<T extends IFlexible> extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         implements IEmptyAdapter {
@@ -325,7 +325,8 @@ public class EasyFlexibleAdapter<T extends IFlexible> extends RecyclerView.Adapt
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         if (viewType == TYPE_REFRESH_SLOT || viewType == TYPE_LOAD_MORE_SLOT) {
             View slot = new View(parent.getContext());
-            slot.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0));
+            // one pixel high, so a layout that reaches the end of the list lays the slot out too
+            slot.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 1));
             return new RecyclerView.ViewHolder(slot) {
             };
         }
