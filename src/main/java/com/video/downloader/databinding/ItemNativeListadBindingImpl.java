@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 import com.video.downloader.R;
 import com.video.downloader.ui.views.adview.AdContainer_NativeBanner;
@@ -14,15 +13,12 @@ import com.video.downloader.ui.views.adview.AdContainer_NativeBanner;
 /**
  * Binding of layout item_native_listad, without variables, in the form the data binding compiler generates.
  */
-public class ItemNativeListadBindingImpl extends ViewDataBinding {
+public class ItemNativeListadBindingImpl extends ItemNativeListadBinding {
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
     sViewsWithIds.put(R.id.avContainer, 1);
   }
-
-  @NonNull
-  public final AdContainer_NativeBanner avContainer;
 
   private long mDirtyFlags = -1;
 
@@ -31,8 +27,7 @@ public class ItemNativeListadBindingImpl extends ViewDataBinding {
   }
 
   private ItemNativeListadBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
-    this.avContainer = (AdContainer_NativeBanner) bindings[1];
+    super(bindingComponent, root, 0, (AdContainer_NativeBanner) bindings[1]);
     root.setTag(null);
     setRootTag(root);
     invalidateAll();
