@@ -25,10 +25,11 @@ import androidx.fragment.app.FragmentActivity;
 public class ColorPickerDialog extends DialogFragment {
     private static final String ARG_COLOR = "color";
     private static final String ARG_ID = "id";
+    // No opaque white: PreferencesManager takes -1 (0xFFFFFFFF) as "back to the default colour".
     private static final int[] PRESETS = {
             0xFFF44336, 0xFFE91E63, 0xFF9C27B0, 0xFF673AB7, 0xFF3F51B5, 0xFF2196F3, 0xFF03A9F4,
             0xFF00BCD4, 0xFF009688, 0xFF4CAF50, 0xFF8BC34A, 0xFFCDDC39, 0xFFFFEB3B, 0xFFFFC107,
-            0xFFFF9800, 0xFFFF5722, 0xFF795548, 0xFF9E9E9E, 0xFF607D8B, 0xFF000000, 0xFFFFFFFF};
+            0xFFFF9800, 0xFFFF5722, 0xFF795548, 0xFF9E9E9E, 0xFF607D8B, 0xFF000000};
 
     public static Builder newBuilder() {
         return new Builder();
@@ -67,7 +68,7 @@ public class ColorPickerDialog extends DialogFragment {
                 GradientDrawable shape = new GradientDrawable();
                 shape.setShape(GradientDrawable.OVAL);
                 shape.setColor(PRESETS[position]);
-                // The current colour is ringed; a light grey ring keeps white visible.
+                // The current colour is ringed; a light grey ring keeps light colours visible.
                 shape.setStroke(size / (PRESETS[position] == selected ? 8 : 24),
                         PRESETS[position] == selected ? Color.DKGRAY : Color.LTGRAY);
                 swatch.setBackground(shape);

@@ -101,12 +101,13 @@ public class Item_Setting_Reset implements IFlexible<Item_Setting_Reset.ViewHold
             DialogUtil.showAlertDialog(view.getContext(),
                     view.getResources().getString(R.string.reset_setting), "",
                     (dialog, which) -> {
-                        // Dismisses before clearing. The theme swatch rows read their colors only
-                        // when bound, so they keep showing the old colors until they are rebound.
+                        // Dismisses before clearing. The rows read their values only when bound,
+                        // so they are rebound to show the defaults.
                         dialog.dismiss();
                         preferencesManager.clearDownloadDirSet();
                         preferencesManager.clearThemeAccentColor();
                         preferencesManager.clearThemeColor();
+                        mAdapter.notifyDataSetChanged();
                     });
         }
     }

@@ -99,8 +99,8 @@ public class Item_Setting_Theme_Accent implements IFlexible<Item_Setting_Theme_A
         }
 
         /**
-         * Reads the accent color only when bound, so later changes show only after the row is
-         * rebound.
+         * Reads the accent color when bound; the swatch (a ThemeAccentView) follows later changes
+         * itself.
          */
         public void setData() {
             binding.displayColor.setBackgroundColor(preferencesManager.getThemeAccentColor());
