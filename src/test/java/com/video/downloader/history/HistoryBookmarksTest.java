@@ -65,25 +65,25 @@ public class HistoryBookmarksTest extends AppTestBase {
         if (db != null) db.close();
     }
 
-    static Activity launch(Intent intent) throws Exception {
+    public static Activity launch(Intent intent) throws Exception {
         return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
                 .setup().visible().get();
     }
 
     /** Launches the activity that the given one started last. */
-    static Activity next(Activity from) throws Exception {
+    public static Activity next(Activity from) throws Exception {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertTrue("nothing started", intent != null);
         return launch(intent);
     }
 
-    static MainActivity home() {
+    public static MainActivity home() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle(3000);
         return main;
     }
 
-    static void drawer(Activity main, int item) {
+    public static void drawer(Activity main, int item) {
         ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(item, 0);
     }
 
