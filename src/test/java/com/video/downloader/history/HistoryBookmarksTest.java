@@ -29,6 +29,7 @@ import com.video.downloader.ui.activitys.MainActivity;
 import com.video.downloader.ui.activitys.WebActivity;
 import com.video.downloader.ui.items.list.Item_UrlBookmarks;
 import com.video.downloader.ui.items.list.Item_UrlHistory;
+import com.video.downloader.ui.views.SimpleRecyclerView;
 
 import org.junit.After;
 import org.junit.Test;
@@ -156,6 +157,9 @@ public class HistoryBookmarksTest extends AppTestBase {
         Intent open = shadowOf(history).getNextStartedActivity();
         assertEquals(WebActivity.class.getName(), open.getComponent().getClassName());
         assertEquals("https://example.com/a", open.getStringExtra(WebActivity.DEFAULT_URL));
+        Activity reopened = launch(open);
+        idle(1000);
+        assertEquals("https://example.com/a", shadowOf(find(reopened.findViewById(R.id.content), WebView.class)).getLastLoadedUrl());
     }
 
     @Test
@@ -171,10 +175,15 @@ public class HistoryBookmarksTest extends AppTestBase {
             return titles(list).size() == 25;
         }, 15000);
         assertEquals("Page 0", titles(list).get(24));
-        // the third page is empty: paging ends, the rows stay and nothing covers them
-        waitUntil(() -> !texts(history.getWindow().getDecorView()).contains("Loading…"), 10000);
+        // the third page is empty: it adds nothing and ends paging; the rows stay and nothing covers them
+        SimpleRecyclerView view = find(history.findViewById(R.id.content), SimpleRecyclerView.class);
         list.scrollBy(0, 10000);
-        idle(1000);
+        idle(100);
+        waitUntil(() -> !view.isLoadIng(), 10000);
+        list.scrollBy(0, -100);
+        list.scrollBy(0, 10000);
+        idle(500);
+        assertFalse(view.isLoadIng());
         assertEquals(25, titles(list).size());
         assertFalse(texts(history.getWindow().getDecorView()).contains("Nothing here yet"));
     }
