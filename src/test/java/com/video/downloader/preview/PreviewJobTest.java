@@ -34,7 +34,6 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
-import java.util.List;
 
 /** Issue 16: preview a video (PreviewVideoActivity, EasyVideoView and the player stand-in). */
 public class PreviewJobTest extends AppTestBase {
@@ -108,14 +107,19 @@ public class PreviewJobTest extends AppTestBase {
 
     /** A downloaded file plays from its file URI; the banner is held back while VIP is on. */
     @Test
-    public void localFileAndVip() throws Exception {
+    public void aDownloadedFilePlaysAndVipHidesTheBanner() throws Exception {
         MainActivity main = home();
         new PreferencesManager(main).setVip(true); // only a test can turn VIP on: no billing exists
-        VideoUtils.playVideo(main, "Saved clip", Uri.fromFile(new File(main.getFilesDir(), "saved.mp4")).toString());
+        Uri file = Uri.fromFile(new File(main.getFilesDir(), "saved.mp4"));
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(main, file), new ShadowMediaPlayer.MediaInfo(5000, 0));
+        VideoUtils.playVideo(main, "Saved clip", file.toString());
         PreviewVideoActivity preview = Robolectric.buildActivity(PreviewVideoActivity.class,
                 shadowOf(main).getNextStartedActivity()).setup().get();
         idle(2000);
-        List<String> shown = texts(preview.getWindow().getDecorView());
-        assertEquals("[Preview, Play, Download]", shown.toString());
+        View screen = preview.getWindow().getDecorView();
+        assertEquals("[Preview, Play, Download]", texts(screen).toString());
+        find(screen, PrepareView.class).performClick();
+        idle(500);
+        assertEquals("[Preview, Saved clip, Pause, 00:00, 00:05, Download]", texts(screen).toString());
     }
 }
