@@ -27,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Issue 19: coins (MyCoinsActivity) and holding ads back for 24 h. */
@@ -171,5 +172,18 @@ public class CoinsJobTest extends AppTestBase {
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Have Remove"));
         pm.subtractCoins(2000);
         assertEquals(320, pm.getCoins());
+    }
+
+    /** A video that isn't loaded yet is waited for behind a progress dialog, then shown; it still grants nothing. */
+    @Test
+    public void watchingWaitsForTheVideoToLoad() throws Exception {
+        MyCoinsActivity coins = openCoins(home()).get();
+        coins.findViewById(R.id.watchAd).performClick(); // shown and used up; the next one loads later
+        coins.findViewById(R.id.watchAd).performClick();
+        coins.getSupportFragmentManager().executePendingTransactions();
+        assertTrue(coins.getSupportFragmentManager().findFragmentByTag("pro") != null);
+        waitUntil(() -> coins.getSupportFragmentManager().findFragmentByTag("pro") == null, 5000);
+        assertEquals(2, ShadowLog.getLogsForTag("RewardedVideoAd").size()); // both clicks showed a video
+        assertEquals("800", balance(coins));
     }
 }
