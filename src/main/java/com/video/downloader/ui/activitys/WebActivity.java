@@ -21,6 +21,7 @@ import com.video.downloader.ui.fragments.dialog.WebTabMultDialogFragment;
 import com.video.downloader.ui.items.list.Item_WebTab;
 import com.video.downloader.ui.views.BadgeView;
 
+import java.util.List;
 import java.util.UUID;
 
 import javax.inject.Inject;
@@ -177,6 +178,11 @@ public class WebActivity extends AdActivity implements WebFragment.OnFinishListe
             public void onRemove(Item_WebTab item) {
                 // A later switch to this tag builds a new fragment from the provider.
                 webFragmentMap.remove(item.getFragmentTag());
+                // Closing the tab on screen shows the newest tab left; with none left the dialog adds one.
+                List<Item_WebTab> tabs = webTabDao.findAllFromTabName("DESC LIMIT 0,1");
+                if (item.getFragmentTag().equals(currentWebFragment.getTag()) && !tabs.isEmpty()) {
+                    switchFragment(tabs.get(0).getFragmentTag(), tabs.get(0).getUrl());
+                }
             }
 
             @Override
