@@ -92,19 +92,30 @@ public class BrowserTest extends AppTestBase {
 
     @Test
     public void anAddressLoadsAsItIsAndKeywordsAreSearched() throws Exception {
-        ActivityController<WebActivity> c = Robolectric.buildActivity(WebActivity.class, WebActivity.newIntent(app, "funny cats")).setup();
-        assertEquals(String.format(Constant.SEARCH_URL, "funny cats"), shadowOf(webView(c.get())).getLastLoadedUrl());
-        c.newIntent(WebActivity.newIntent(app, "example.org/a"));
-        idle(500);
-        assertEquals("http://example.org/a", shadowOf(webView(c.get())).getLastLoadedUrl());
-        c.newIntent(WebActivity.newIntent(app, "https://example.org/Video?id=7"));
-        idle(500);
-        assertEquals("https://example.org/Video?id=7", shadowOf(webView(c.get())).getLastLoadedUrl());
+        // an empty address loads nothing and shows the supported sites; a site opens in the same tab
+        ActivityController<WebActivity> c = Robolectric.buildActivity(WebActivity.class, WebActivity.newIntent(app, "")).setup();
+        WebActivity web = c.get();
+        assertNull(shadowOf(webView(web)).getLastLoadedUrl());
+        assertEquals(View.GONE, webView(web).getVisibility());
+        waitUntil(() -> row(current(web).getView(), "Instagram") != null, 30000);
+        row(current(web).getView(), "Instagram").performClick();
+        open(c, next(web, WebActivity.class));
+        assertEquals("https://www.instagram.com/", shadowOf(webView(web)).getLastLoadedUrl());
+        assertEquals(View.VISIBLE, webView(web).getVisibility());
 
-        // an empty address loads nothing and shows the supported sites instead of the page
-        WebActivity blank = Robolectric.buildActivity(WebActivity.class, WebActivity.newIntent(app, "")).setup().get();
-        assertNull(shadowOf(webView(blank)).getLastLoadedUrl());
-        assertEquals(View.GONE, webView(blank).getVisibility());
+        open(c, WebActivity.newIntent(app, "funny cats"));
+        assertEquals(String.format(Constant.SEARCH_URL, "funny cats"), shadowOf(webView(web)).getLastLoadedUrl());
+        open(c, WebActivity.newIntent(app, "example.org/a"));
+        assertEquals("http://example.org/a", shadowOf(webView(web)).getLastLoadedUrl());
+        open(c, WebActivity.newIntent(app, "https://example.org/Video?id=7"));
+        assertEquals("https://example.org/Video?id=7", shadowOf(webView(web)).getLastLoadedUrl());
+        assertEquals(1, web.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof WebFragment).count());
+    }
+
+    /** The browser is singleTask: a later start hands it the intent. */
+    static void open(ActivityController<WebActivity> c, Intent intent) {
+        c.newIntent(intent);
+        idle(500);
     }
 
     @Test
@@ -130,6 +141,7 @@ public class BrowserTest extends AppTestBase {
         tabMenu(web, R.id.action_add);
         waitUntil(() -> tabCount(web).equals("2"), 10000);
         assertEquals(View.GONE, webView(web).getVisibility());
+        waitUntil(() -> row(current(web).getView(), "Facebook") != null, 30000);
         View rowB = openTabs(web, "Page B");
         rowB.performClick();
         idle(500);
@@ -167,7 +179,7 @@ public class BrowserTest extends AppTestBase {
         waitUntil(() -> tabCount(web).equals("1"), 10000);
         assertNotEquals(aTag, current(web).getTag());
         assertEquals(View.GONE, webView(web).getVisibility());
-        assertTrue(row(dialogView(openTabs(web)), "Homepage") != null);
+        openTabs(web, "Homepage");
     }
 
     @Test
@@ -212,8 +224,7 @@ public class BrowserTest extends AppTestBase {
         assertEquals(video, info.getFromUrl());
 
         // YouTube: the notice instead of a download
-        c.newIntent(WebActivity.newIntent(app, "https://m.youtube.com/watch?v=abc"));
-        idle(500);
+        open(c, WebActivity.newIntent(app, "https://m.youtube.com/watch?v=abc"));
         Dialog notice = ShadowDialog.getLatestDialog();
         assertTrue(notice.isShowing());
         assertTrue(texts(notice.getWindow().getDecorView()).toString().contains("Youtube"));
@@ -225,9 +236,8 @@ public class BrowserTest extends AppTestBase {
         WebActivity web = Robolectric.buildActivity(WebActivity.class, WebActivity.newIntent(app, "")).setup().get();
         ViewGroup files = web.findViewById(R.id.file_container);
         DownloadManager downloads = DownloadManager.getInstance(app);
-        long id = downloads.enqueue(new DownloadManager.Request(android.net.Uri.parse(
-                BackendServer.serve("badge.mp4", new byte[1 << 20], "video/mp4"))).setTitle("badge"));
-        downloads.pause(id);
+        // a download that cannot finish (its file is missing) stays among the unfinished ones
+        long id = downloads.enqueue(new DownloadManager.Request(android.net.Uri.parse(BackendServer.url("missing.mp4"))));
         waitUntil(() -> texts(files).contains("1"), 10000);
         downloads.remove(id);
         waitUntil(() -> !texts(files).contains("1"), 10000);
