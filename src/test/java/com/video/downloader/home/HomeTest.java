@@ -1,0 +1,188 @@
+package com.video.downloader.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.ClipData;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import cc.caldalin.easyrecyclerview.EasyFlexibleAdapter;
+
+import com.video.downloader.AppTestBase;
+import com.video.downloader.R;
+import com.video.downloader.core.ImageDB;
+import com.video.downloader.ui.activitys.MainActivity;
+import com.video.downloader.ui.activitys.PreviewVideoActivity;
+import com.video.downloader.ui.activitys.SingleDownloadActivity;
+import com.video.downloader.ui.activitys.WebActivity;
+import com.video.downloader.ui.items.Item_HelpAndDemo;
+import com.video.downloader.ui.items.Item_Search_Clear;
+import com.video.downloader.ui.items.list.Item_SupportSiteInfo;
+import com.video.downloader.ui.items.list.Item_UrlHistory;
+import com.video.downloader.ui.items.subs.Item_AppAdInfo;
+
+import org.junit.After;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+/** Issue 12: the start, the home list, the update prompt and shared content. */
+public class HomeTest extends AppTestBase {
+
+    static long T0;
+    @After
+    public void restoreBackend() {
+        System.clearProperty("backend.data");
+    }
+
+    static Context app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    static MainActivity launch(Intent intent) {
+        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class, intent);
+        return c.setup().get();
+    }
+
+    static Intent launcher() {
+        return app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
+    }
+
+    static RecyclerView list(Activity a) {
+        return find(a.findViewById(R.id.content), RecyclerView.class);
+    }
+
+    static List<Object> items(Activity a) {
+        List<Object> out = new ArrayList<>();
+        RecyclerView list = list(a);
+        if (list != null && list.getAdapter() instanceof EasyFlexibleAdapter) {
+            EasyFlexibleAdapter<?> ad = (EasyFlexibleAdapter<?>) list.getAdapter();
+            for (int i = 0; i < ad.getItemCount(); i++) out.add(ad.getItem(i));
+        }
+        return out;
+    }
+
+    static List<String> sites(Activity a) {
+        List<String> out = new ArrayList<>();
+        for (Object o : items(a)) if (o instanceof Item_SupportSiteInfo) out.add(((Item_SupportSiteInfo) o).getDisplayName());
+        return out;
+    }
+
+    static boolean has(List<Object> items, Class<?> type) {
+        return items.stream().anyMatch(type::isInstance);
+    }
+
+    static Intent next() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    static void useData(File dir) {
+        System.setProperty("backend.data", dir.getPath());
+    }
+
+    @Test
+    public void startShowsSplashThenHomeListAndCachedSitesWithoutServer() throws Exception {
+        T0 = System.currentTimeMillis();
+        ImageDB db = new ImageDB(app());
+        db.getDao("Item_UrlHistory").insert(new Item_UrlHistory("https://example.com/a", "", "A"));
+        db.close();
+        MainActivity a = launch(launcher());
+        System.out.println("DBG launched t=" + (System.currentTimeMillis() - T0));
+        assertNotNull(a.getSupportFragmentManager().findFragmentByTag("splashtag"));
+        waitUntil(() -> !sites(a).isEmpty() && has(items(a), Item_AppAdInfo.class), 30000);
+        idle(2500);
+        assertNull(a.getSupportFragmentManager().findFragmentByTag("splashtag"));
+        List<Object> items = items(a);
+        assertTrue(has(items, Item_HelpAndDemo.class));
+        assertTrue(has(items, Item_Search_Clear.class));
+        assertTrue(has(items, Item_UrlHistory.class));
+        List<String> sites = sites(a);
+        assertEquals("Facebook", sites.get(0));
+
+        a.findViewById(R.id.downloadfile).performClick();
+        assertEquals(SingleDownloadActivity.class.getName(), next().getComponent().getClassName());
+        RecyclerView list = list(a);
+        int pos = items.indexOf(items.stream().filter(Item_SupportSiteInfo.class::isInstance).findFirst().get());
+        System.out.println("DBG t=" + (System.currentTimeMillis() - T0));
+        list.scrollToPosition(pos);
+        idle(100);
+        list.findViewHolderForAdapterPosition(pos).itemView.performClick();
+        Intent web = next();
+        assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals(((Item_SupportSiteInfo) items.get(pos)).getHomePageUrl(), web.getStringExtra(WebActivity.DEFAULT_URL));
+
+        // the next start, without the server: the sites come from the database
+        a.finish();
+        useData(Files.createTempDirectory("nodata").toFile());
+        MainActivity b = launch(launcher());
+        waitUntil(() -> !sites(b).isEmpty(), 30000);
+        assertEquals(sites, sites(b));
+        System.out.println("DBG end t=" + (System.currentTimeMillis() - T0));
+    }
+
+    @Test
+    public void updateDialogOnlyForHigherVersion() throws Exception {
+        MainActivity a = launch(launcher());
+        waitUntil(() -> has(items(a), Item_AppAdInfo.class), 30000);
+        assertNull(ShadowDialog.getLatestDialog());
+
+        File dir = Files.createTempDirectory("newer").toFile();
+        for (String name : new String[]{"appConfig_v12.json", "supportedSite_v1.json"}) {
+            String text = new String(Files.readAllBytes(new File("stubs/backend", name).toPath()), "UTF-8");
+            Files.write(new File(dir, name).toPath(), text.replace("\"versionCode\": 8", "\"versionCode\": 9").getBytes("UTF-8"));
+        }
+        useData(dir);
+        MainActivity b = launch(launcher());
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null, 30000);
+        Dialog d = ShadowDialog.getLatestDialog();
+        assertTrue(d.isShowing());
+        assertTrue(((TextView) d.findViewById(R.id.tv_content)).getText().toString().contains("1.1.5"));
+        next();
+        d.findViewById(R.id.btn_ok).performClick();
+        Intent open = next();
+        assertEquals(Intent.ACTION_VIEW, open.getAction());
+        assertEquals("https://play.google.com/store/apps/details?id=kuty.all.video.downloader", open.getDataString());
+    }
+
+    static Intent share(String type, ClipData clip) {
+        Intent intent = new Intent(Intent.ACTION_SEND).setType(type);
+        intent.setClipData(clip);
+        Intent resolved = new Intent(intent);
+        resolved.setComponent(new android.content.ComponentName(app(),
+                app().getPackageManager().resolveActivity(intent, 0).activityInfo.name));
+        return resolved;
+    }
+
+    @Test
+    public void sharedTextOrStreamOpensBrowserOrPreview() {
+        launch(share("text/plain", ClipData.newPlainText("t", "Look at this https://example.com/v?id=1 now")));
+        Intent web = next();
+        assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals("https://example.com/v?id=1", web.getStringExtra(WebActivity.DEFAULT_URL));
+
+        launch(share("text/plain", ClipData.newPlainText("t", "no link here")));
+        assertNull(next());
+
+        launch(share("video/mp4", ClipData.newRawUri("v", Uri.parse("content://media/video/7"))));
+        Intent preview = next();
+        assertEquals(PreviewVideoActivity.class.getName(), preview.getComponent().getClassName());
+    }
+}
