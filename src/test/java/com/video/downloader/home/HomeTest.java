@@ -13,6 +13,7 @@ import android.content.ClipData;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -47,7 +48,6 @@ import java.util.List;
 /** Issue 12: the start, the home list, the update prompt and shared content. */
 public class HomeTest extends AppTestBase {
 
-    static long T0;
     @After
     public void restoreBackend() {
         System.clearProperty("backend.data");
@@ -57,12 +57,12 @@ public class HomeTest extends AppTestBase {
         return RuntimeEnvironment.getApplication();
     }
 
-    static MainActivity launch(Intent intent) {
+    public static MainActivity launch(Intent intent) {
         ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class, intent);
         return c.setup().get();
     }
 
-    static Intent launcher() {
+    public static Intent launcher() {
         return app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
     }
 
@@ -70,7 +70,7 @@ public class HomeTest extends AppTestBase {
         return find(a.findViewById(R.id.content), RecyclerView.class);
     }
 
-    static List<Object> items(Activity a) {
+    public static List<Object> items(Activity a) {
         List<Object> out = new ArrayList<>();
         RecyclerView list = list(a);
         if (list != null && list.getAdapter() instanceof EasyFlexibleAdapter) {
@@ -86,11 +86,11 @@ public class HomeTest extends AppTestBase {
         return out;
     }
 
-    static boolean has(List<Object> items, Class<?> type) {
+    public static boolean has(List<Object> items, Class<?> type) {
         return items.stream().anyMatch(type::isInstance);
     }
 
-    static Intent next() {
+    public static Intent next() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
@@ -100,12 +100,10 @@ public class HomeTest extends AppTestBase {
 
     @Test
     public void startShowsSplashThenHomeListAndCachedSitesWithoutServer() throws Exception {
-        T0 = System.currentTimeMillis();
         ImageDB db = new ImageDB(app());
         db.getDao("Item_UrlHistory").insert(new Item_UrlHistory("https://example.com/a", "", "A"));
         db.close();
         MainActivity a = launch(launcher());
-        System.out.println("DBG launched t=" + (System.currentTimeMillis() - T0));
         assertNotNull(a.getSupportFragmentManager().findFragmentByTag("splashtag"));
         waitUntil(() -> !sites(a).isEmpty() && has(items(a), Item_AppAdInfo.class), 30000);
         idle(2500);
@@ -121,7 +119,6 @@ public class HomeTest extends AppTestBase {
         assertEquals(SingleDownloadActivity.class.getName(), next().getComponent().getClassName());
         RecyclerView list = list(a);
         int pos = items.indexOf(items.stream().filter(Item_SupportSiteInfo.class::isInstance).findFirst().get());
-        System.out.println("DBG t=" + (System.currentTimeMillis() - T0));
         list.scrollToPosition(pos);
         idle(100);
         list.findViewHolderForAdapterPosition(pos).itemView.performClick();
@@ -135,7 +132,6 @@ public class HomeTest extends AppTestBase {
         MainActivity b = launch(launcher());
         waitUntil(() -> !sites(b).isEmpty(), 30000);
         assertEquals(sites, sites(b));
-        System.out.println("DBG end t=" + (System.currentTimeMillis() - T0));
     }
 
     @Test
@@ -176,7 +172,9 @@ public class HomeTest extends AppTestBase {
         launch(share("text/plain", ClipData.newPlainText("t", "Look at this https://example.com/v?id=1 now")));
         Intent web = next();
         assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
-        assertEquals("https://example.com/v?id=1", web.getStringExtra(WebActivity.DEFAULT_URL));
+        WebActivity browser = Robolectric.buildActivity(WebActivity.class, web).setup().get();
+        idle(100);
+        assertEquals("https://example.com/v?id=1", shadowOf(find(browser.findViewById(R.id.content), WebView.class)).getLastLoadedUrl());
 
         launch(share("text/plain", ClipData.newPlainText("t", "no link here")));
         assertNull(next());
