@@ -3,7 +3,6 @@ package com.video.downloader.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -60,7 +59,7 @@ public class DrawerBackTest extends AppTestBase {
     static Dialog rate(int stars) {
         Dialog d = ShadowDialog.getLatestDialog();
         assertTrue(d instanceof AlertDialog && d.isShowing());
-        HomeTest.find(d.getWindow().getDecorView(), RatingBar.class).setRating(stars);
+        find(d.getWindow().getDecorView(), RatingBar.class).setRating(stars);
         ((AlertDialog) d).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle(100);
         return d;

@@ -1,7 +1,6 @@
 package com.video.downloader.home;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -9,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.ClipData;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -37,7 +35,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -57,12 +54,11 @@ public class HomeTest extends AppTestBase {
         return RuntimeEnvironment.getApplication();
     }
 
-    public static MainActivity launch(Intent intent) {
-        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class, intent);
-        return c.setup().get();
+    static MainActivity launch(Intent intent) {
+        return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
     }
 
-    public static Intent launcher() {
+    static Intent launcher() {
         return app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
     }
 
@@ -70,7 +66,7 @@ public class HomeTest extends AppTestBase {
         return find(a.findViewById(R.id.content), RecyclerView.class);
     }
 
-    public static List<Object> items(Activity a) {
+    static List<Object> items(Activity a) {
         List<Object> out = new ArrayList<>();
         RecyclerView list = list(a);
         if (list != null && list.getAdapter() instanceof EasyFlexibleAdapter) {
@@ -86,11 +82,11 @@ public class HomeTest extends AppTestBase {
         return out;
     }
 
-    public static boolean has(List<Object> items, Class<?> type) {
+    static boolean has(List<Object> items, Class<?> type) {
         return items.stream().anyMatch(type::isInstance);
     }
 
-    public static Intent next() {
+    static Intent next() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
@@ -143,14 +139,14 @@ public class HomeTest extends AppTestBase {
         File dir = Files.createTempDirectory("newer").toFile();
         for (String name : new String[]{"appConfig_v12.json", "supportedSite_v1.json"}) {
             String text = new String(Files.readAllBytes(new File("stubs/backend", name).toPath()), "UTF-8");
-            Files.write(new File(dir, name).toPath(), text.replace("\"versionCode\": 8", "\"versionCode\": 9").getBytes("UTF-8"));
+            Files.write(new File(dir, name).toPath(), text.replace("\"versionCode\": 8", "\"versionCode\": 9").replace("1.1.5", "1.1.6").getBytes("UTF-8"));
         }
         useData(dir);
-        MainActivity b = launch(launcher());
+        launch(launcher());
         waitUntil(() -> ShadowDialog.getLatestDialog() != null, 30000);
         Dialog d = ShadowDialog.getLatestDialog();
         assertTrue(d.isShowing());
-        assertTrue(((TextView) d.findViewById(R.id.tv_content)).getText().toString().contains("1.1.5"));
+        assertTrue(((TextView) d.findViewById(R.id.tv_content)).getText().toString().contains("1.1.6"));
         next();
         d.findViewById(R.id.btn_ok).performClick();
         Intent open = next();
@@ -158,29 +154,29 @@ public class HomeTest extends AppTestBase {
         assertEquals("https://play.google.com/store/apps/details?id=kuty.all.video.downloader", open.getDataString());
     }
 
-    static Intent share(String type, ClipData clip) {
+    /** A share from another app, as the system hands it on: extras copied into ClipData, resolved by the manifest. */
+    static Intent share(String type, String text, Uri stream) {
         Intent intent = new Intent(Intent.ACTION_SEND).setType(type);
-        intent.setClipData(clip);
-        Intent resolved = new Intent(intent);
-        resolved.setComponent(new android.content.ComponentName(app(),
-                app().getPackageManager().resolveActivity(intent, 0).activityInfo.name));
-        return resolved;
+        if (text != null) intent.putExtra(Intent.EXTRA_TEXT, text); else intent.putExtra(Intent.EXTRA_STREAM, stream);
+        intent.migrateExtraStreamToClipData(app());
+        return intent.setClassName(app(), app().getPackageManager().resolveActivity(intent, 0).activityInfo.name);
     }
 
     @Test
     public void sharedTextOrStreamOpensBrowserOrPreview() {
-        launch(share("text/plain", ClipData.newPlainText("t", "Look at this https://example.com/v?id=1 now")));
+        launch(share("text/plain", "Look at this https://example.com/v?id=1 now", null));
         Intent web = next();
         assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
         WebActivity browser = Robolectric.buildActivity(WebActivity.class, web).setup().get();
         idle(100);
         assertEquals("https://example.com/v?id=1", shadowOf(find(browser.findViewById(R.id.content), WebView.class)).getLastLoadedUrl());
 
-        launch(share("text/plain", ClipData.newPlainText("t", "no link here")));
+        launch(share("text/plain", "no link here", null));
         assertNull(next());
 
-        launch(share("video/mp4", ClipData.newRawUri("v", Uri.parse("content://media/video/7"))));
+        launch(share("video/mp4", null, Uri.parse("content://media/video/7")));
         Intent preview = next();
         assertEquals(PreviewVideoActivity.class.getName(), preview.getComponent().getClassName());
+        assertEquals("content://media/video/7", preview.getStringExtra(PreviewVideoActivity.URL));
     }
 }
