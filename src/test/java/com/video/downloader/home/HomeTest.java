@@ -21,6 +21,8 @@ import cc.caldalin.easyrecyclerview.EasyFlexibleAdapter;
 import com.video.downloader.AppTestBase;
 import com.video.downloader.R;
 import com.video.downloader.core.ImageDB;
+import com.video.downloader.ui.activitys.DownloadHelpActivity;
+import com.video.downloader.ui.activitys.HistoryActivity;
 import com.video.downloader.ui.activitys.MainActivity;
 import com.video.downloader.ui.activitys.PreviewVideoActivity;
 import com.video.downloader.ui.activitys.SingleDownloadActivity;
@@ -90,6 +92,20 @@ public class HomeTest extends AppTestBase {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
+    static int index(List<Object> items, Class<?> type) {
+        for (int i = 0; ; i++) if (type.isInstance(items.get(i))) return i;
+    }
+
+    /** Scrolls the home list to the row and clicks it (or its view with the given id); the activity it starts. */
+    static Intent click(Activity a, int pos, int id) {
+        RecyclerView list = list(a);
+        list.scrollToPosition(pos);
+        idle(100);
+        android.view.View row = list.findViewHolderForAdapterPosition(pos).itemView;
+        (id == 0 ? row : row.findViewById(id)).performClick();
+        return next();
+    }
+
     static void useData(File dir) {
         System.setProperty("backend.data", dir.getPath());
     }
@@ -105,22 +121,20 @@ public class HomeTest extends AppTestBase {
         idle(2500);
         assertNull(a.getSupportFragmentManager().findFragmentByTag("splashtag"));
         List<Object> items = items(a);
-        assertTrue(has(items, Item_HelpAndDemo.class));
-        assertTrue(has(items, Item_Search_Clear.class));
-        assertTrue(has(items, Item_UrlHistory.class));
         List<String> sites = sites(a);
         assertEquals("Facebook", sites.get(0));
 
         a.findViewById(R.id.downloadfile).performClick();
         assertEquals(SingleDownloadActivity.class.getName(), next().getComponent().getClassName());
-        RecyclerView list = list(a);
-        int pos = items.indexOf(items.stream().filter(Item_SupportSiteInfo.class::isInstance).findFirst().get());
-        list.scrollToPosition(pos);
-        idle(100);
-        list.findViewHolderForAdapterPosition(pos).itemView.performClick();
-        Intent web = next();
+        int pos = index(items, Item_SupportSiteInfo.class);
+        Intent web = click(a, pos, 0);
         assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
         assertEquals(((Item_SupportSiteInfo) items.get(pos)).getHomePageUrl(), web.getStringExtra(WebActivity.DEFAULT_URL));
+        // the footers and headers: help, the history header and a history row, a recommended app
+        assertEquals(DownloadHelpActivity.class.getName(), click(a, index(items, Item_HelpAndDemo.class), R.id.help).getComponent().getClassName());
+        assertEquals(HistoryActivity.class.getName(), click(a, index(items, Item_Search_Clear.class), R.id.more).getComponent().getClassName());
+        assertEquals("https://example.com/a", click(a, index(items, Item_UrlHistory.class), 0).getStringExtra(WebActivity.DEFAULT_URL));
+        assertEquals("market://details?id=com.example.videoplayer", click(a, index(items, Item_AppAdInfo.class) + 1, 0).getDataString());
 
         // the next start, without the server: the sites come from the database
         a.finish();
