@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
+import android.widget.ImageButton;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
@@ -120,7 +121,7 @@ public class DrawerBackTest extends AppTestBase {
         MainActivity a = HomeTest.launch(HomeTest.launcher());
         waitUntil(() -> HomeTest.has(HomeTest.items(a), Item_AppAdInfo.class), 30000);
         DrawerLayout drawer = a.findViewById(R.id.drawer_layout);
-        drawer.openDrawer(GravityCompat.START);
+        find(a.findViewById(R.id.toolbar), ImageButton.class).performClick();
         settle(a.getWindow().getDecorView());
         assertTrue(drawer.isDrawerOpen(GravityCompat.START));
         a.onBackPressed();

@@ -148,6 +148,7 @@ public class HomeTest extends AppTestBase {
     public void updateDialogOnlyForHigherVersion() throws Exception {
         MainActivity a = launch(launcher());
         waitUntil(() -> has(items(a), Item_AppAdInfo.class), 30000);
+        idle(1000);
         assertNull(ShadowDialog.getLatestDialog());
 
         File dir = Files.createTempDirectory("newer").toFile();
