@@ -45,7 +45,7 @@ public class DrawerBackTest extends AppTestBase {
 
     @After
     public void restoreBackend() {
-        System.clearProperty("backend.data");
+        new HomeTest().restoreBackend();
     }
 
     static NavigationView nav(MainActivity a) {
@@ -153,7 +153,7 @@ public class DrawerBackTest extends AppTestBase {
 
     @Test
     public void backWithoutAdInfoAsksThePlainConfirm() throws Exception {
-        System.setProperty("backend.data", Files.createTempDirectory("nodata").toString());
+        HomeTest.useData(Files.createTempDirectory("nodata").toFile());
         MainActivity a = HomeTest.launch(HomeTest.launcher());
         idle(3000);
         a.onBackPressed();

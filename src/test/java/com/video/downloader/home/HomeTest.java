@@ -47,9 +47,11 @@ import java.util.List;
 /** Issue 12: the start, the home list, the update prompt and shared content. */
 public class HomeTest extends AppTestBase {
 
+    static final String DATA = System.getProperty("backend.data");
+
     @After
     public void restoreBackend() {
-        System.clearProperty("backend.data");
+        if (DATA == null) System.clearProperty("backend.data"); else System.setProperty("backend.data", DATA);
     }
 
     static Context app() {
