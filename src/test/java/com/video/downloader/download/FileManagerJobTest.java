@@ -1,17 +1,22 @@
 package com.video.downloader.download;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Dialog;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
 import android.os.Environment;
+import android.provider.MediaStore;
 import android.view.View;
-import android.widget.PopupMenu;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -21,14 +26,15 @@ import backend.BackendServer;
 import com.video.downloader.AppTestBase;
 import com.video.downloader.R;
 import com.video.downloader.ui.activitys.FileManagerActivity;
+import com.video.downloader.ui.activitys.PreviewVideoActivity;
 import com.video.downloader.ui.activitys.SingleDownloadActivity;
 import com.video.downloader.ui.dialog.DownloadDialog;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowPopupMenu;
 
 import java.io.File;
 import java.io.InputStream;
@@ -38,54 +44,157 @@ import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+/** Job 7: the file manager's tabs follow the downloads; pause, resume, remove, open, share and play act on them. */
 public class FileManagerJobTest extends AppTestBase {
+    static final String[] STORAGE = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
+
+    /** Enqueues a download through DownloadDialog, as a format row does. */
+    static void download(String name, String url, long size) {
+        SingleDownloadActivity host = Robolectric.buildActivity(SingleDownloadActivity.class).setup().get();
+        DownloadDialog.showDownloadDialog(host, name, url, size);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
+    }
+
+    /** Opens the file manager: it asks for storage first; the tabs come when it is granted. */
+    static Activity fileManager() {
+        Activity fm = Robolectric.buildActivity(FileManagerActivity.class,
+                FileManagerActivity.newIntent(RuntimeEnvironment.getApplication())).setup().get();
+        assertEquals(Arrays.asList(fm.getString(R.string.progress_storage_permission_error_hint)), texts(fm.findViewById(R.id.viewpager)));
+        assertTrue(Arrays.asList(shadowOf(fm).getLastRequestedPermission().requestedPermissions).containsAll(Arrays.asList(STORAGE)));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(STORAGE);
+        fm.onRequestPermissionsResult(shadowOf(fm).getLastRequestedPermission().requestCode, STORAGE,
+                new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        assertEquals(Arrays.asList("All", "Downloading", "Downloaded", "Local videos"), texts(fm.findViewById(R.id.tablayout)));
+        return fm;
+    }
 
     @Test
-    public void downloadsShowPauseResumeAndFinish() throws Exception {
+    public void downloadShowsProgressPausesResumesAndIsManaged() throws Exception {
         byte[] video = new byte[40000];
         SlowServer slow = new SlowServer(video);
-        File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
-        SingleDownloadActivity host = Robolectric.buildActivity(SingleDownloadActivity.class).setup().get();
-        DownloadDialog.showDownloadDialog(host, "Slow clip", slow.url, video.length);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
-
-        Activity fm = Robolectric.buildActivity(FileManagerActivity.class, FileManagerActivity.newIntent(host)).setup().get();
-        System.out.println("before grant: " + texts(fm.findViewById(R.id.viewpager)) + " asked " + shadowOf(fm).getLastRequestedPermission());
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        fm.onRequestPermissionsResult(101, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE},
-                new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        download("Slow clip", slow.url, video.length);
+        Activity fm = fileManager();
         ViewPager pager = fm.findViewById(R.id.viewpager);
-        waitUntil(() -> texts(pager).toString().contains("20"), 10000);
-        System.out.println("tabs: " + texts(fm.findViewById(R.id.tablayout)) + " page0: " + texts(pager));
-        pager.setCurrentItem(1);
-        idle(500);
-        System.out.println("page1: " + texts(page(fm, 1)));
+        List<String> running = Arrays.asList("Slow clip", "20.00 kB/40.00 kB", fm.getString(R.string.status_running), "More");
+        waitUntil(() -> texts(page(fm, 0)).equals(running) && texts(page(fm, 1)).equals(running), 10000);
+        assertEquals(50, find(page(fm, 1), android.widget.ProgressBar.class).getProgress());
+
         choose(page(fm, 1), R.id.item_download_pause);
-        waitUntil(() -> texts(page(fm, 1)).contains("Paused"), 5000);
+        waitUntil(() -> texts(page(fm, 1)).contains(fm.getString(R.string.status_paused)), 5000);
         slow.gate.countDown();
         choose(page(fm, 1), R.id.item_download_continue);
         pager.setCurrentItem(2);
-        waitUntil(() -> page(fm, 2) != null && texts(page(fm, 2)).contains("Slow clip"), 10000);
-        System.out.println("page2: " + texts(page(fm, 2)) + " files " + java.util.Arrays.toString(dir.listFiles()) + " " + new File(dir, "Slow clip").length());
-        System.out.println("page1: " + texts(page(fm, 1)));
-        System.out.println("page0: " + texts(page(fm, 0)));
-        choose(page(fm, 2), R.id.item_share);
-        System.out.println("share: " + shadowOf(fm).getNextStartedActivity());
-        choose(page(fm, 2), R.id.item_play);
-        System.out.println("play: " + shadowOf(fm).getNextStartedActivity().getExtras());
+        List<String> done = Arrays.asList("Slow clip", "40.00 kB", "More");
+        waitUntil(() -> page(fm, 2) != null && texts(page(fm, 2)).equals(done), 10000);
+        assertEquals(done, texts(page(fm, 0)));
+        assertEquals(Arrays.asList(fm.getString(R.string.simple_list_empty)), texts(page(fm, 1)));
+        File file = new File(Environment.getExternalStorageDirectory(), "Slow clip.mp4");
+        assertEquals(video.length, file.length());
+
         find(page(fm, 2), RecyclerView.class).findViewHolderForAdapterPosition(1).itemView.performClick();
-        System.out.println("open: " + shadowOf(fm).getNextStartedActivity());
+        Intent open = shadowOf(fm).getNextStartedActivity();
+        assertEquals(PreviewVideoActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals(Uri.fromFile(file).toString(), open.getStringExtra("URL"));
+        choose(page(fm, 2), R.id.item_play);
+        assertEquals(Uri.fromFile(file).toString(), shadowOf(fm).getNextStartedActivity().getStringExtra("URL"));
+        choose(page(fm, 2), R.id.item_share);
+        Intent share = shadowOf(fm).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertEquals(Uri.fromFile(file), share.getParcelableExtra(Intent.EXTRA_STREAM));
+
         choose(page(fm, 2), R.id.item_delete);
-        Dialog confirm = ShadowDialog.getLatestDialog();
-        System.out.println("confirm: " + texts(confirm.getWindow().getDecorView()));
-        confirm.findViewById(R.id.btn_positive).performClick();
-        waitUntil(() -> !texts(page(fm, 2)).contains("Slow clip"), 5000);
-        System.out.println("after delete: " + texts(page(fm, 2)) + java.util.Arrays.toString(dir.list()));
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_positive).performClick();
+        waitUntil(() -> texts(page(fm, 2)).equals(Arrays.asList(fm.getString(R.string.simple_list_empty))), 5000);
+        assertFalse(file.exists());
+    }
+
+    @Test
+    public void statusSplitsTabsAndA404EndsAsFailed() throws Exception {
+        download("Good", BackendServer.serve("fm/good.mp4", new byte[1000], "video/mp4"), 1000);
+        download("Missing", BackendServer.url("fm/missing.mp4"), 0);
+        Activity fm = fileManager();
+        ((ViewPager) fm.findViewById(R.id.viewpager)).setCurrentItem(1);
+        List<String> failed = Arrays.asList("Missing", "0 B/0 B", fm.getString(R.string.status_failed), "More");
+        List<String> good = Arrays.asList("Good", "1.00 kB", "More");
+        waitUntil(() -> page(fm, 2) != null && texts(page(fm, 1)).equals(failed) && texts(page(fm, 2)).equals(good), 10000);
+        List<String> all = new ArrayList<>(failed);
+        all.addAll(good);
+        assertEquals(all, texts(page(fm, 0)));
+
+        // once the file is there, "continue" fetches it
+        BackendServer.serve("fm/missing.mp4", new byte[2000], "video/mp4");
+        choose(page(fm, 1), R.id.item_download_continue);
+        waitUntil(() -> texts(page(fm, 2)).equals(Arrays.asList("Missing", "2.00 kB", "More", "Good", "1.00 kB", "More")), 10000);
+    }
+
+    @Test
+    public void localVideosComeFromMediaStore() throws Exception {
+        File clip = new File(Environment.getExternalStorageDirectory(), "DCIM/own.mp4");
+        clip.getParentFile().mkdirs();
+        java.nio.file.Files.write(clip.toPath(), new byte[5000]);
+        MatrixCursor rows = new MatrixCursor(new String[]{MediaStore.Video.Media.DISPLAY_NAME, MediaStore.Video.Media.SIZE, MediaStore.Video.Media.DATA});
+        rows.addRow(new Object[]{"own.mp4", 0L, clip.getPath()});
+        rows.addRow(new Object[]{"no file", 10L, ""});
+        rows.addRow(new Object[]{"film.mkv", 3_000_000L, "/sdcard/Movies/film.mkv"});
+        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, new Media(rows));
+        Activity fm = fileManager();
+        ((ViewPager) fm.findViewById(R.id.viewpager)).setCurrentItem(3);
+        // rows without a path are left out; an unknown size is read from the file
+        waitUntil(() -> page(fm, 3) != null && texts(page(fm, 3)).equals(Arrays.asList("own.mp4", "5.00 kB", "More", "film.mkv", "3.00 MB", "More")), 10000);
+        find(page(fm, 3), RecyclerView.class).findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertEquals(Uri.fromFile(clip).toString(), shadowOf(fm).getNextStartedActivity().getStringExtra("URL"));
+    }
+
+    /** The device's media store: the given rows, paged by the LIMIT in the sort order. */
+    static class Media extends ContentProvider {
+        final MatrixCursor rows;
+
+        Media(MatrixCursor rows) {
+            this.rows = rows;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+            Matcher m = Pattern.compile("LIMIT (\\d+),(\\d+)").matcher(sortOrder);
+            m.find();
+            MatrixCursor page = new MatrixCursor(rows.getColumnNames());
+            for (int i = Integer.parseInt(m.group(1)); i < rows.getCount() && i < Integer.parseInt(m.group(1)) + Integer.parseInt(m.group(2)); i++) {
+                rows.moveToPosition(i);
+                page.addRow(new Object[]{rows.getString(0), rows.getLong(1), rows.getString(2)});
+            }
+            return page;
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
     }
 
     /** Picks the item of the menu that pops up last. */
