@@ -26,6 +26,7 @@ import com.video.downloader.ui.activitys.FileManagerActivity;
 import com.video.downloader.ui.activitys.PreviewVideoActivity;
 import com.video.downloader.ui.activitys.QueryVideoInfosActivity;
 import com.video.downloader.ui.activitys.SingleDownloadActivity;
+import com.video.downloader.ui.dialog.DownloadDialog;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -104,6 +105,10 @@ public class VideoInfoJobTest extends AppTestBase {
         assertEquals(Arrays.asList("My clip", "3.00 kB", "Rename", "Cancel", "Download"), texts(dialog.findViewById(R.id.tv_ok).getRootView()));
         dialog.findViewById(R.id.tv_rename).performClick();
         Dialog rename = ShadowDialog.getLatestDialog();
+        ((EditText) rename.findViewById(R.id.tv_message)).setText("  ");
+        rename.findViewById(R.id.btn_positive).performClick();
+        assertEquals("Can't be empty", ShadowToast.getTextOfLatestToast());
+        assertTrue(rename.isShowing());
         ((EditText) rename.findViewById(R.id.tv_message)).setText("Holiday");
         rename.findViewById(R.id.btn_positive).performClick();
         assertEquals("Holiday", ((TextView) dialog.findViewById(R.id.tv_name)).getText().toString());
@@ -117,6 +122,24 @@ public class VideoInfoJobTest extends AppTestBase {
         View action = find(query.findViewById(R.id.SnackbarContent), Snackbar.SnackbarLayout.class).findViewById(com.google.android.material.R.id.snackbar_action);
         action.performClick();
         assertEquals(FileManagerActivity.class.getName(), shadowOf(query).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void downloadRefusesWhatItCannotFetch() {
+        SingleDownloadActivity host = Robolectric.buildActivity(SingleDownloadActivity.class).setup().get();
+        DownloadDialog.showDownloadDialog(host, "Stream", "rtsp://127.0.0.1/live.mp4", 0);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.tv_download).performClick();
+        // an unknown size shows nothing
+        assertEquals(Arrays.asList("Stream", "Rename", "Cancel", "Download"), texts(dialog.findViewById(R.id.tv_ok).getRootView()));
+        dialog.findViewById(R.id.tv_ok).performClick();
+        assertEquals("Download is not supported in this video", ShadowToast.getTextOfLatestToast());
+        assertTrue(dialog.isShowing());
+        DownloadDialog.showDownloadDialog(host, "List", "http://127.0.0.1/a/list.m3u8?t=1", 0);
+        dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.tv_ok).performClick();
+        assertEquals("Video format for m3u8, download is not supported", ShadowToast.getTextOfLatestToast());
+        assertTrue(dialog.isShowing());
     }
 
     @Test
