@@ -31,6 +31,7 @@ import com.video.downloader.ui.dialog.DownloadDialog;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -71,6 +72,7 @@ public class VideoInfoJobTest extends AppTestBase {
     }
 
     @Test
+    @Config(qualifiers = "h1600dp")
     public void typedUrlListsFormatsAndDownloadDialogDownloads() throws Exception {
         byte[] video = new byte[3000];
         video[2999] = 7;
@@ -80,13 +82,18 @@ public class VideoInfoJobTest extends AppTestBase {
         RuntimeEnvironment.getApplication().getSharedPreferences("PRE_KEY", 0).edit().putString("PRE_DOWNLOAD_DIR", dir.getPath()).commit();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
-        SingleDownloadActivity single = Robolectric.buildActivity(SingleDownloadActivity.class).setup().get();
+        // from the home screen's download button, once the home list (and the app config) has loaded
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        Activity home = Robolectric.buildActivity(Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
+        waitUntil(() -> home.findViewById(R.id.downloadfile) != null && texts(home.findViewById(R.id.content)).size() > 3, 30000);
+        home.findViewById(R.id.downloadfile).performClick();
+        SingleDownloadActivity single = Robolectric.buildActivity(SingleDownloadActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
         single.findViewById(R.id.video_download).performClick();
         assertEquals("Enter the video download address", ShadowToast.getTextOfLatestToast());
         ((EditText) single.findViewById(R.id.video_url)).setText(page);
         single.findViewById(R.id.video_download).performClick();
         Activity query = query(shadowOf(single).getNextStartedActivity(), 3);
-        assertEquals(Arrays.asList("My clip", "Formats", "720p", "mp4", "3.00 kB", "Download"), texts(query.findViewById(R.id.content)));
+        assertEquals(Arrays.asList("Ad", "My clip", "Formats", "720p", "mp4", "3.00 kB", "Download", "Ad"), texts(query.findViewById(R.id.content)));
         shadowOf(query).clickMenuItem(R.id.item_download_file_activity);
         assertEquals(FileManagerActivity.class.getName(), shadowOf(query).getNextStartedActivity().getComponent().getClassName());
 
