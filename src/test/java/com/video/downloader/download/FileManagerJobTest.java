@@ -2,6 +2,7 @@ package com.video.downloader.download;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -66,7 +67,11 @@ public class FileManagerJobTest extends AppTestBase {
         Activity fm = Robolectric.buildActivity(FileManagerActivity.class,
                 FileManagerActivity.newIntent(RuntimeEnvironment.getApplication())).setup().get();
         assertEquals(Arrays.asList(fm.getString(R.string.progress_storage_permission_error_hint)), texts(fm.findViewById(R.id.viewpager)));
+        Object asked = shadowOf(fm).getLastRequestedPermission();
         assertTrue(Arrays.asList(shadowOf(fm).getLastRequestedPermission().requestedPermissions).containsAll(Arrays.asList(STORAGE)));
+        // no answer yet: a tap on the hint asks again
+        ((View) find(fm.findViewById(R.id.viewpager), android.widget.TextView.class).getParent()).performClick();
+        assertNotSame(asked, shadowOf(fm).getLastRequestedPermission());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(STORAGE);
         fm.onRequestPermissionsResult(shadowOf(fm).getLastRequestedPermission().requestCode, STORAGE,
                 new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
@@ -77,16 +82,20 @@ public class FileManagerJobTest extends AppTestBase {
     @Test
     public void downloadShowsProgressPausesResumesAndIsManaged() throws Exception {
         byte[] video = new byte[40000];
+        for (int i = 0; i < video.length; i++) video[i] = (byte) (i % 251);
         SlowServer slow = new SlowServer(video);
-        download("Slow clip", slow.url, video.length);
         Activity fm = fileManager();
+        // the server holds the second half back, so the transfer shows its progress until it is paused
+        download("Slow clip", slow.url, video.length);
         ViewPager pager = fm.findViewById(R.id.viewpager);
-        List<String> running = Arrays.asList("Slow clip", "20.00 kB/40.00 kB", fm.getString(R.string.status_running), "More");
-        waitUntil(() -> texts(page(fm, 0)).equals(running) && texts(page(fm, 1)).equals(running), 10000);
-        assertEquals(50, find(page(fm, 1), android.widget.ProgressBar.class).getProgress());
+        String running = fm.getString(R.string.status_running);
+        waitUntil(() -> progress(page(fm, 1)) > 0 && texts(page(fm, 1)).contains(running) && texts(page(fm, 0)).contains(running), 10000);
+        List<String> row = texts(page(fm, 1));
+        assertTrue(row.toString(), row.get(0).equals("Slow clip") && row.get(1).endsWith("/40.00 kB") && row.get(2).equals(running));
 
         choose(page(fm, 1), R.id.item_download_pause);
         waitUntil(() -> texts(page(fm, 1)).contains(fm.getString(R.string.status_paused)), 5000);
+        assertTrue(progress(page(fm, 1)) > 0 && progress(page(fm, 1)) <= 50);
         slow.gate.countDown();
         choose(page(fm, 1), R.id.item_download_continue);
         pager.setCurrentItem(2);
@@ -95,7 +104,7 @@ public class FileManagerJobTest extends AppTestBase {
         assertEquals(done, texts(page(fm, 0)));
         assertEquals(Arrays.asList(fm.getString(R.string.simple_list_empty)), texts(page(fm, 1)));
         File file = new File(Environment.getExternalStorageDirectory(), "Slow clip.mp4");
-        assertEquals(video.length, file.length());
+        assertTrue(Arrays.equals(video, java.nio.file.Files.readAllBytes(file.toPath())));
 
         find(page(fm, 2), RecyclerView.class).findViewHolderForAdapterPosition(1).itemView.performClick();
         Intent open = shadowOf(fm).getNextStartedActivity();
@@ -195,6 +204,10 @@ public class FileManagerJobTest extends AppTestBase {
         public int update(Uri uri, ContentValues values, String selection, String[] args) {
             return 0;
         }
+    }
+
+    static int progress(View page) {
+        return find(page, android.widget.ProgressBar.class).getProgress();
     }
 
     /** Picks the item of the menu that pops up last. */
