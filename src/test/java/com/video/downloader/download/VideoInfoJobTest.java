@@ -14,8 +14,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import backend.BackendServer;
 
 import com.google.android.material.snackbar.Snackbar;
@@ -38,7 +36,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
-import java.util.List;
 
 /** Job 6: the video-info screen lists the formats the server found; DownloadDialog previews, renames, downloads. */
 public class VideoInfoJobTest extends AppTestBase {
@@ -48,16 +45,12 @@ public class VideoInfoJobTest extends AppTestBase {
                 .getBytes(StandardCharsets.UTF_8), "text/html");
     }
 
-    /** Opens the video-info screen with the intent the app builds and waits for its list to settle. */
-    static Activity query(Intent intent, int rows) throws InterruptedException {
+    /** Opens the video-info screen with the intent the app builds and waits for the format rows or the error view. */
+    static Activity query(Intent intent) throws InterruptedException {
         Activity activity = Robolectric.buildActivity(QueryVideoInfosActivity.class, intent).setup().get();
-        waitUntil(() -> list(activity).getAdapter().getItemCount() >= rows || errorShown(activity), 20000);
+        waitUntil(() -> texts(activity.findViewById(R.id.content)).contains("Formats") || errorShown(activity), 20000);
         idle(300);
         return activity;
-    }
-
-    static RecyclerView list(Activity activity) {
-        return find(activity.findViewById(R.id.content), RecyclerView.class);
     }
 
     static boolean errorShown(Activity activity) {
@@ -92,7 +85,7 @@ public class VideoInfoJobTest extends AppTestBase {
         assertEquals("Enter the video download address", ShadowToast.getTextOfLatestToast());
         ((EditText) single.findViewById(R.id.video_url)).setText(page);
         single.findViewById(R.id.video_download).performClick();
-        Activity query = query(shadowOf(single).getNextStartedActivity(), 3);
+        Activity query = query(shadowOf(single).getNextStartedActivity());
         assertEquals(Arrays.asList("Ad", "My clip", "Formats", "720p", "mp4", "3.00 kB", "Download", "Ad"), texts(query.findViewById(R.id.content)));
         shadowOf(query).clickMenuItem(R.id.item_download_file_activity);
         assertEquals(FileManagerActivity.class.getName(), shadowOf(query).getNextStartedActivity().getComponent().getClassName());
@@ -154,7 +147,7 @@ public class VideoInfoJobTest extends AppTestBase {
         BackendServer.serve("v2/b.mp4", new byte[2000], "video/mp4");
         BackendServer.serve("v2/c.webm", new byte[0], "video/webm");
         String page = page("v2/page.html", "<video src='b.mp4' width='640' height='360'></video><a href='c.webm'>c</a><a href='gone.mp4'>x</a>");
-        Activity query = query(fromBrowser(page), 4);
+        Activity query = query(fromBrowser(page));
         // no note: width x height, else unknown; a zero size is unknown; an unreachable video is left out
         assertEquals(Arrays.asList("My clip", "Formats", "640x360", "mp4", "2.00 kB", "Download",
                 "unknown", "webm", "unknown", "Download"), texts(query.findViewById(R.id.content)));
@@ -163,7 +156,7 @@ public class VideoInfoJobTest extends AppTestBase {
     @Test
     public void pageWithoutVideoShowsServersMessageAndRetries() throws Exception {
         String page = page("v3/page.html", "<p>no video here</p>");
-        Activity query = query(fromBrowser(page), 1);
+        Activity query = query(fromBrowser(page));
         assertTrue(errorShown(query));
         assertEquals("no video found in the page", ShadowToast.getTextOfLatestToast());
 
@@ -171,18 +164,15 @@ public class VideoInfoJobTest extends AppTestBase {
         page("v3/page.html", "<video src='clip.mp4'></video>");
         View error = findText(query.findViewById(R.id.content), query.getString(R.string.simple_list_error));
         error.performClick();
-        waitUntil(() -> list(query).getAdapter().getItemCount() >= 3, 20000);
-        idle(300);
-        List<String> texts = texts(query.findViewById(R.id.content));
-        assertFalse(texts.contains(query.getString(R.string.simple_list_error)));
-        assertTrue(texts.toString(), texts.contains("100 B"));
+        waitUntil(() -> texts(query.findViewById(R.id.content)).contains("100 B"), 20000);
+        assertFalse(errorShown(query));
     }
 
     @Test
     public void failingServerShowsErrorView() throws Exception {
         BackendServer.stop();
         try {
-            Activity query = query(fromBrowser("http://127.0.0.1:9/page.html"), 1);
+            Activity query = query(fromBrowser("http://127.0.0.1:9/page.html"));
             assertTrue(errorShown(query));
             assertFalse(texts(query.findViewById(R.id.content)).contains("Formats"));
         } finally {
