@@ -251,12 +251,15 @@ public class BrowserTest extends AppTestBase {
     static void page(WebActivity web, String url, String title) throws Exception {
         WebView view = webView(web);
         ShadowWebView shadow = shadowOf(view);
+        // the shadow answers getTitle() with the page URL: the icon's row (written with it) must land before the title's
+        ReflectionHelpers.setField(shadow, "originalUrl", url);
         shadow.pushEntryToHistory(url);
         shadow.getWebViewClient().onPageStarted(view, url, null);
         shadow.setFavicon(ICON);
         shadow.getWebChromeClient().onReceivedIcon(view, ICON);
-        shadow.getWebChromeClient().onReceivedTitle(view, title);
         DataAccesObject<Item_UrlHistory> history = ReflectionHelpers.getField(current(web), "urlHistoryDao");
+        waitUntil(() -> history.findById(url) != null, 10000);
+        shadow.getWebChromeClient().onReceivedTitle(view, title);
         waitUntil(() -> {
             Item_UrlHistory row = history.findById(url);
             return row != null && title.equals(row.getTitle()) && row.getIconString() != null;
