@@ -264,11 +264,14 @@ public class DownloadManager {
         changed();
     }
 
-    /** Continues a paused or failed download from the bytes it has. */
+    /** Continues a paused download from the bytes it has; a failed one can't resume (the caller restarts it). */
     public void resume(long id) {
         synchronized (this) {
             Download d = find(id);
-            if (d.status != STATUS_PAUSED && d.status != STATUS_FAILED) {
+            if (d.status == STATUS_FAILED) {
+                throw new IllegalArgumentException("download " + id + " failed: restart it");
+            }
+            if (d.status != STATUS_PAUSED) {
                 return;
             }
             start(d);
