@@ -2,6 +2,8 @@ package com.video.downloader;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,9 +11,19 @@ import android.widget.TextView;
 
 import backend.BackendServer;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import cc.caldalin.easyrecyclerview.EasyFlexibleAdapter;
+
+import com.video.downloader.pojo.SupportSiteInfo;
+import com.video.downloader.ui.activitys.MainActivity;
+import com.video.downloader.ui.items.Item_AddSupportSiteInfo;
+
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -28,6 +40,15 @@ public abstract class AppTestBase {
     @BeforeClass
     public static void startBackend() throws Exception {
         BackendServer.start();
+    }
+
+    /** The launcher activity started with the launcher intent, once the config server's ad info has arrived. */
+    public static MainActivity home() throws InterruptedException {
+        Context context = RuntimeEnvironment.getApplication();
+        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
+        waitUntil(() -> main.getAdInfo() != null, 30000);
+        return main;
     }
 
     /** Runs the main looper (and its delayed tasks up to the given time) without waiting on other threads. */
@@ -56,6 +77,19 @@ public abstract class AppTestBase {
             }
         }
         return null;
+    }
+
+    /** The names of the supported sites a list's adapter holds, in order ("add site" tiles left out). */
+    public static List<String> sites(RecyclerView list) {
+        List<String> names = new ArrayList<>();
+        if (list == null || !(list.getAdapter() instanceof EasyFlexibleAdapter)) return names;
+        EasyFlexibleAdapter<?> adapter = (EasyFlexibleAdapter<?>) list.getAdapter();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            if (adapter.getItem(i) instanceof SupportSiteInfo && !(adapter.getItem(i) instanceof Item_AddSupportSiteInfo)) {
+                names.add(((SupportSiteInfo) adapter.getItem(i)).getDisplayName());
+            }
+        }
+        return names;
     }
 
     /** The visible, non-empty texts under the given view, in layout order. */

@@ -7,10 +7,8 @@ import android.view.Menu;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import cc.caldalin.easyrecyclerview.EasyFlexibleAdapter;
 
 import com.google.android.material.navigation.NavigationView;
-import com.video.downloader.pojo.SupportSiteInfo;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -42,15 +40,5 @@ public class StartApp extends AppTestBase {
         List<String> drawer = new ArrayList<>();
         for (int i = 0; i < menu.size(); i++) drawer.add(String.valueOf(menu.getItem(i).getTitle()));
         System.out.println("drawer: " + drawer);
-    }
-
-    static List<String> sites(RecyclerView list) {
-        List<String> names = new ArrayList<>();
-        if (list == null || !(list.getAdapter() instanceof EasyFlexibleAdapter)) return names;
-        EasyFlexibleAdapter<?> adapter = (EasyFlexibleAdapter<?>) list.getAdapter();
-        for (int i = 0; i < adapter.getItemCount(); i++) {
-            if (adapter.getItem(i) instanceof SupportSiteInfo) names.add(((SupportSiteInfo) adapter.getItem(i)).getDisplayName());
-        }
-        return names;
     }
 }

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Context;
-import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
@@ -37,14 +36,6 @@ import java.io.File;
 
 /** Issue 16: preview a video (PreviewVideoActivity, EasyVideoView and the player stand-in). */
 public class PreviewJobTest extends AppTestBase {
-
-    static MainActivity home() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
-        waitUntil(() -> main.getAdInfo() != null, 30000);
-        return main;
-    }
 
     /** The download dialog's Preview opens the player on the URL: title, playback with the screen, banner, download. */
     @Test

@@ -116,17 +116,6 @@ public class SiteManagerTest extends AppTestBase {
     }
 
     /** The names of the sites in a list, in order. */
-    static List<String> sites(RecyclerView list) {
-        List<String> names = new ArrayList<>();
-        if (list == null || !(list.getAdapter() instanceof EasyFlexibleAdapter)) return names;
-        EasyFlexibleAdapter<?> adapter = (EasyFlexibleAdapter<?>) list.getAdapter();
-        for (int i = 0; i < adapter.getItemCount(); i++) {
-            if (adapter.getItem(i) instanceof SupportSiteInfo && !(adapter.getItem(i) instanceof Item_AddSupportSiteInfo)) {
-                names.add(((SupportSiteInfo) adapter.getItem(i)).getDisplayName());
-            }
-        }
-        return names;
-    }
 
     /** The first text each row shows (a category header's name, a site's name), scrolling down the list. */
     static List<String> shown(RecyclerView list) {

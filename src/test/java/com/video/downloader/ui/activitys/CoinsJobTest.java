@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -36,11 +35,9 @@ public class CoinsJobTest extends AppTestBase {
     static final long DAY = 24L * 3600 * 1000;
     static final String SHORT = "You don't have enough gold COINS, please get gold COINS";
 
-    static MainActivity home() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
-        waitUntil(() -> main.getAdInfo() != null, 30000);
+    /** The home screen once the splash has gone. */
+    static MainActivity homeAfterSplash() throws Exception {
+        MainActivity main = home();
         idle(3000);
         return main;
     }
@@ -84,7 +81,7 @@ public class CoinsJobTest extends AppTestBase {
 
     @Test
     public void earnCoinsSpendThemAndHoldAdsBackForADay() throws Exception {
-        MainActivity main = home();
+        MainActivity main = homeAfterSplash();
         assertEquals("list ads 1, banner [Ad]", homeAds(main));
         ActivityController<MyCoinsActivity> c = openCoins(main);
         MyCoinsActivity coins = c.get();
@@ -114,10 +111,10 @@ public class CoinsJobTest extends AppTestBase {
         click(coins, R.id.blocking_pop_up_ads);
         assertEquals("Have Remove，And then there were 24hours", ShadowToast.getTextOfLatestToast());
 
-        assertEquals("list ads 0, banner gone", homeAds(home()));
+        assertEquals("list ads 0, banner gone", homeAds(homeAfterSplash()));
         // a day passes: the window's start moves back by 24 h
         new PreferencesManager(coins).setShieldingAdData(System.currentTimeMillis() - DAY);
-        assertEquals("list ads 1, banner [Ad]", homeAds(home()));
+        assertEquals("list ads 1, banner [Ad]", homeAds(homeAfterSplash()));
     }
 
     /** The window holds for 24 h from its start; without a start there is none. */
@@ -138,7 +135,7 @@ public class CoinsJobTest extends AppTestBase {
     /** +500 only for a positive reward, +20 once per share, -2000 only when confirmed and not short. */
     @Test
     public void coinArithmeticAndRefusals() throws Exception {
-        ActivityController<MyCoinsActivity> c = openCoins(home());
+        ActivityController<MyCoinsActivity> c = openCoins(homeAfterSplash());
         MyCoinsActivity coins = c.get();
         PreferencesManager pm = coins.preferencesManager;
         waitUntil(() -> coins.rewardedVideoAdManager != null, 5000);
@@ -177,7 +174,7 @@ public class CoinsJobTest extends AppTestBase {
     /** A video that isn't loaded yet is waited for behind a progress dialog, then shown; it still grants nothing. */
     @Test
     public void watchingWaitsForTheVideoToLoad() throws Exception {
-        MyCoinsActivity coins = openCoins(home()).get();
+        MyCoinsActivity coins = openCoins(homeAfterSplash()).get();
         coins.findViewById(R.id.watchAd).performClick(); // shown and used up; the next one loads later
         coins.findViewById(R.id.watchAd).performClick();
         coins.getSupportFragmentManager().executePendingTransactions();
