@@ -24,6 +24,7 @@ import androidx.fragment.app.Fragment;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.navigation.NavigationView;
 import com.video.downloader.AppTestBase;
+import com.video.downloader.BuildConfig;
 import com.video.downloader.R;
 import com.video.downloader.ui.activitys.BookMarksActivity;
 import com.video.downloader.ui.activitys.DownloadHelpActivity;
@@ -104,7 +105,7 @@ public class DrawerBackTest extends AppTestBase {
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
-        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("details?id=" + a.getPackageName()));
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("details?id=" + BuildConfig.APPLICATION_ID));
 
         nav(a).getMenu().performIdentifierAction(R.id.nav_score, 0);
         rate(2);
@@ -137,7 +138,7 @@ public class DrawerBackTest extends AppTestBase {
         a.setGetLinkSuccess(true);
         a.onBackPressed();
         Dialog prompt = rate(5);
-        assertTrue(HomeTest.next().getDataString().contains("id=" + a.getPackageName()));
+        assertTrue(HomeTest.next().getDataString().contains("id=" + BuildConfig.APPLICATION_ID));
         assertTrue(a.preferencesManager.isRateApp());
         assertFalse(a.preferencesManager.isGetLinkSuccess());
         assertFalse(a.isFinishing());
