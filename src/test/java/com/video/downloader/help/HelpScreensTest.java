@@ -72,8 +72,9 @@ public class HelpScreensTest extends AppTestBase {
             list.scrollToPosition(list.getAdapter().getItemCount() - 1);
             return list.findViewById(R.id.help) != null;
         }, 30000);
+        View demoButton = list.findViewById(R.id.demo);
         assertTrue(open(main, list.findViewById(R.id.help)) instanceof DownloadHelpActivity);
-        list.findViewById(R.id.demo).performClick();
+        demoButton.performClick();
         Intent demo = shadowOf(main).getNextStartedActivity();
         assertEquals(WebActivity.class.getName(), demo.getComponent().getClassName());
         assertEquals("https://www.instagram.com/p/BtRx2aCBQ5o", demo.getStringExtra(WebActivity.DEFAULT_URL));
