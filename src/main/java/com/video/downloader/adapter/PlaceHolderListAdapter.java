@@ -67,7 +67,7 @@ public class PlaceHolderListAdapter extends UrlHistoryAdapter {
         if (getNormalItemCount() > 0) {
             int size = getFooterItemCount();
             mFooterItems.clear();
-            notifyItemRangeChanged(getItemCount() - 1, size);
+            notifyItemRangeRemoved(getItemCount() - 1, size);
         }
     }
 

@@ -78,7 +78,10 @@ public class BasicWebViewClientEx extends WebViewClient {
         intent.setAction(Intent.ACTION_DIAL);
         intent.setData(Uri.parse(url));
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        context.startActivity(intent);
+        try {
+            context.startActivity(intent);
+        } catch (Exception e) {
+        }
     }
     private void initPrivateKeyAndX509Certificate(Context context) {
         try {

@@ -28,7 +28,7 @@ public class ImageDB extends EasySqliteHelper {
     public static final String TABNAME_BOOKMARKS = "Item_Bookmarks";
     public static final String TABNAME_WEBTAB = "Item_WebTab";
     public static final String TABNAME_SUPPORTSITEINFO = "Item_SupportSiteInfo";
-    public static final String TABNAME_MYSUPPORTSITEINFO = "Item_SupportSiteInfo";
+    public static final String TABNAME_MYSUPPORTSITEINFO = "Item_MySupportSiteInfo";
 
 
     @Inject

@@ -98,7 +98,7 @@ public class GlobalUtils {
      */
     public static String parsingVideoDuration(String duration) {
         // Only ISO 8601 durations with H, M and S parts match. For example, "PT1H2M5S" gives
-        // "1:2:05" and "PT45S" gives "0:45". Minutes are never padded. Days or fractional seconds
+        // "1:02:05" and "PT45S" gives "0:45". Minutes are padded after hours. Days or fractional seconds
         // produce "". The duration must not be null.
         Pattern p = Pattern.compile("^PT(?:(\\d+)H)?(?:(\\d+)M)?(?:(\\d+)S)?$");
         Matcher m = p.matcher(duration);
@@ -110,6 +110,9 @@ public class GlobalUtils {
                 sb.append(":");
             }
 
+            if (!TextUtils.isEmpty(hour) && (TextUtils.isEmpty(minute) || minute.length() == 1)) {
+                sb.append("0");
+            }
             sb.append((TextUtils.isEmpty(minute) ? "0" : minute));
 
             sb.append(":");
@@ -143,7 +146,7 @@ public class GlobalUtils {
             //获得内容类型
             String contenttype = Connection.getContentType();
             //得到内容长度
-            long  len = Connection.getContentLength();
+            long  len = Connection.getContentLengthLong();
             System.out.println("cgp length="+len);
             // The response must have a media type starting with "video" in any case and a declared
             // length over 1000 bytes. An unknown length of -1 is rejected. Any exception also

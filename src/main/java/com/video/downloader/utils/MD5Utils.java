@@ -22,10 +22,13 @@ public class MD5Utils {
         int len;
         digest = MessageDigest.getInstance("MD5");//获取一个信息摘要算法实例
         in = new FileInputStream(file);//获取文件输入流
-        while ((len = in.read(buffer, 0, 1024)) != -1) {
-            digest.update(buffer, 0, len);//把 buffer 的内容更新到信息摘要对象中。
+        try {
+            while ((len = in.read(buffer, 0, 1024)) != -1) {
+                digest.update(buffer, 0, len);//把 buffer 的内容更新到信息摘要对象中。
+            }
+        } finally {
+            in.close();
         }
-        in.close();
         // Signum 1 keeps the value positive. toString(16) drops leading zeros, so the hex can be
         // shorter than 32 characters.
         BigInteger bigInt = new BigInteger(1, digest.digest());

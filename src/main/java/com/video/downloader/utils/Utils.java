@@ -22,7 +22,7 @@ public class Utils {
         } else if (size < 1024 * 1024 * 1024 * 1024l) {
             double gigaByte = size / 1024f / 1024f / 1024f;
             return formatSize.format(gigaByte) + "GB";
-        } else if (size < 1024 * 1024 * 1024 * 1024 * 1024l) {
+        } else if (size < 1024l * 1024 * 1024 * 1024 * 1024) {
             double teraBytes = size / 1024f / 1024f / 1024f / 1024f;
             return formatSize.format(teraBytes) + "TB";
         }

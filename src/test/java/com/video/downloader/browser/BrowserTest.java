@@ -31,6 +31,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cc.caldalin.easyrecyclerview.EasyFlexibleAdapter;
 import cc.caldalin.easysqlite.abs.DataAccesObject;
 import cc.caldalin.providers.DownloadManager;
+import cc.caldalin.providers.core.DownLoadingManager;
 
 import com.video.downloader.AppTestBase;
 import com.video.downloader.R;
@@ -233,7 +234,9 @@ public class BrowserTest extends AppTestBase {
 
     @Test
     public void downloadsBadgeCountsUnfinishedDownloadsAndOpensTheFileManager() throws Exception {
-        WebActivity web = Robolectric.buildActivity(WebActivity.class, WebActivity.newIntent(app, "")).setup().get();
+        int observers = DownLoadingManager.getInstance(app).countObservers();
+        ActivityController<WebActivity> c = Robolectric.buildActivity(WebActivity.class, WebActivity.newIntent(app, "")).setup();
+        WebActivity web = c.get();
         ViewGroup files = web.findViewById(R.id.file_container);
         DownloadManager downloads = DownloadManager.getInstance(app);
         // a download that cannot finish (its file is missing) stays among the unfinished ones
@@ -243,6 +246,9 @@ public class BrowserTest extends AppTestBase {
         waitUntil(() -> !texts(files).contains("1"), 10000);
         files.performClick();
         next(web, FileManagerActivity.class);
+        // a closed browser no longer follows the downloads
+        c.pause().stop().destroy();
+        assertEquals(observers, DownLoadingManager.getInstance(app).countObservers());
     }
 
     // ---- helpers

@@ -169,6 +169,17 @@ public class VideoInfoJobTest extends AppTestBase {
     }
 
     @Test
+    public void detectedVideoOnAPageWithoutVideoShowsServersMessage() throws Exception {
+        // what the browser sends when it detected a video: the page and the video's address
+        VideoInfo info = new VideoInfo();
+        info.setUrl(BackendServer.url("v4/clip.mp4"));
+        info.setFromUrl(page("v4/page.html", "<p>no video here</p>"));
+        Activity query = query(QueryVideoInfosActivity.newIntent(RuntimeEnvironment.getApplication(), info));
+        assertTrue(errorShown(query));
+        assertEquals("no video found in the page", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void failingServerShowsErrorView() throws Exception {
         BackendServer.stop();
         try {

@@ -147,6 +147,24 @@ public class HomeTest extends AppTestBase {
     }
 
     @Test
+    public void clearingFootersReportsTheirRemoval() throws Exception {
+        MainActivity a = home();
+        waitUntil(() -> has(items(a), Item_SupportSiteInfo.class), 30000);
+        EasyFlexibleAdapter<?> adapter = (EasyFlexibleAdapter<?>) list(a).getAdapter();
+        int footers = adapter.getFooterItemCount();
+        List<Integer> removed = new ArrayList<>();
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeRemoved(int start, int count) {
+                removed.add(start);
+                removed.add(count);
+            }
+        });
+        adapter.clearFooters();
+        assertEquals(java.util.Arrays.asList(adapter.getItemCount() - 1, footers), removed);
+    }
+
+    @Test
     public void updateDialogOnlyForHigherVersion() throws Exception {
         MainActivity a = launch(launcher());
         waitUntil(() -> has(items(a), Item_AppAdInfo.class), 30000);

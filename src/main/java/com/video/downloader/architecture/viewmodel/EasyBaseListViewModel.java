@@ -24,6 +24,7 @@ public abstract class EasyBaseListViewModel<T extends IFlexible> extends ViewMod
     final MutableLiveData<Object> pageLiveData = new MutableLiveData<Object>();
     private final LiveData<com.video.downloader.pojo.vo.Resource<EasyResponse<List<T>>>> mListLiveData;
     Object mNextPageToken = null;
+    private final Observer<com.video.downloader.pojo.vo.Resource<EasyResponse<List<T>>>> mTokenObserver;
 
     public EasyBaseListViewModel() {
         super();
@@ -31,8 +32,9 @@ public abstract class EasyBaseListViewModel<T extends IFlexible> extends ViewMod
         // feeds mListLiveData.
         mListLiveData = Transformations.switchMap(pageLiveData,
                 param -> buildListLiveData(param));
-        // Observed forever so mNextPageToken keeps updating even when no screen is observing.
-        mListLiveData.observeForever(new Observer<com.video.downloader.pojo.vo.Resource<EasyResponse<List<T>>>>() {
+        // Observed forever so mNextPageToken keeps updating even when no screen is observing,
+        // until onCleared.
+        mListLiveData.observeForever(mTokenObserver = new Observer<com.video.downloader.pojo.vo.Resource<EasyResponse<List<T>>>>() {
             @Override
             public void onChanged(com.video.downloader.pojo.vo.Resource<EasyResponse<List<T>>> resource) {
                 // Only successful responses with data replace the token; loading and error states
@@ -47,6 +49,12 @@ public abstract class EasyBaseListViewModel<T extends IFlexible> extends ViewMod
 
     public LiveData<com.video.downloader.pojo.vo.Resource<EasyResponse<List<T>>>> getListLiveData() {
         return mListLiveData;
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        mListLiveData.removeObserver(mTokenObserver);
     }
 
     public void refresh() {

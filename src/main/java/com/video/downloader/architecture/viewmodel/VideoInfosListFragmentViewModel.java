@@ -61,12 +61,12 @@ public class VideoInfosListFragmentViewModel extends EasyBaseListViewModel<Item_
                                 }
                                 mappedValue = Resource.success(EasyResponse.success(list));
                             } else {
-                                // A failed response is passed through only when the VideoInfo has
-                                // no url. Otherwise the list keeps showing loading.
+                                // A failed response is passed through, whether or not the VideoInfo
+                                // has a url, so the list shows the error.
                                 if (TextUtils.isEmpty(videoInfo.getUrl())) {
                                     mappedValue = (Resource) resource;
                                 } else {
-                                    mappedValue = Resource.loading(null);
+                                    mappedValue = (Resource) resource;
                                 }
                             }
                             break;

@@ -35,10 +35,12 @@ public class WebActivityViewModel extends ViewModel implements DataAccesObject.O
     private final LiveData<List<Item_WebTab>> tabCountLiveData;
     LiveData<List<Item_SupportSiteInfo>> supportSiteLiveData;
     final MutableLiveData<Integer> downloadingLiveData;
+    Context context;
 
     @Inject
     public WebActivityViewModel(Context context, MainActivityRepository mainActivityRepository, PublicDbRepository repository, @Named("supportsite") DataAccesObject<Item_SupportSiteInfo> supportsitedao, @Named("webTab") DataAccesObject<Item_WebTab> webtabDao) {
         this.mainActivityRepository = mainActivityRepository;
+        this.context = context;
         this.webtabDao = webtabDao;
         this.supportsitedao = supportsitedao;
         // Each post to tabCountPara reruns the tab query. The posted string is unused.
@@ -50,7 +52,7 @@ public class WebActivityViewModel extends ViewModel implements DataAccesObject.O
         webtabDao.addOnDataChangedListener(this);
         tabCountPara.postValue("");
         supportSiteLiveData = repository.querySupportSiteInfo2("");
-        // From here on, update() receives download manager notifications.
+        // From here on, update() receives download manager notifications, until onCleared.
         DownLoadingManager.getInstance(context).addObserver(this);
         this.downloadingLiveData = new MutableLiveData<>();
     }
@@ -70,9 +72,10 @@ public class WebActivityViewModel extends ViewModel implements DataAccesObject.O
     @Override
     protected void onCleared() {
         super.onCleared();
-        // The webTab listener is removed here with the same object that was added.
+        // The webTab listener and the download observer are removed here with the same object that was added.
         mainActivityRepository.cleare();
         webtabDao.removeOnDataChangedListener(this);
+        DownLoadingManager.getInstance(context).deleteObserver(this);
     }
 
     @Override
