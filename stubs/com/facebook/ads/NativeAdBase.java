@@ -38,4 +38,8 @@ public abstract class NativeAdBase implements Ad {
 
     public void unregisterView() {
     }
+
+    public void destroy() {
+        loaded = false;
+    }
 }

@@ -16,9 +16,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import cc.caldalin.easyrecyclerview.EasyFlexibleAdapter;
 
 import com.google.android.material.navigation.NavigationView;
+import com.mopub.mobileads.MoPubInterstitial;
 import com.video.downloader.AppTestBase;
 import com.video.downloader.R;
 import com.video.downloader.ui.items.aditem.Item_NativeContainer_ListAd;
+import com.video.downloader.ui.views.adview.AdMoPubInterstitial;
 import com.video.downloader.utils.PreferencesManager;
 
 import org.junit.Test;
@@ -28,6 +30,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.util.List;
 
 /** Issue 19: coins (MyCoinsActivity) and holding ads back for 24 h. */
 public class CoinsJobTest extends AppTestBase {
@@ -182,5 +187,28 @@ public class CoinsJobTest extends AppTestBase {
         waitUntil(() -> coins.getSupportFragmentManager().findFragmentByTag("pro") == null, 5000);
         assertEquals(2, ShadowLog.getLogsForTag("RewardedVideoAd").size()); // both clicks showed a video
         assertEquals("800", balance(coins));
+    }
+
+    static Object field(Object o, String name) throws Exception {
+        Field f = o.getClass().getDeclaredField(name);
+        f.setAccessible(true);
+        return f.get(o);
+    }
+
+    /** A MoPub interstitial that fails hands over to the next id, even after a second ad info, and that one is shown. */
+    @Test
+    public void aFailedMoPubInterstitialFallsBackToTheNextId() throws Exception {
+        MainActivity main = homeAfterSplash();
+        AdMoPubInterstitial interstitials = main.adMoPubInterstitial;
+        MoPubInterstitial first = ((List<MoPubInterstitial>) field(interstitials, "adViews")).get(0);
+        Object listener = field(first, "listener");
+        interstitials.setAdInfo(main.getAdInfo()); // the ad info comes again: three more ids
+        // only a test can make the stand-in fail: the first ad is gone and reports its failure
+        first.destroy();
+        ((MoPubInterstitial.InterstitialAdListener) listener).onInterstitialFailed(first, null);
+        idle(500);
+        int shown = ShadowLog.getLogsForTag("MoPubInterstitial").size();
+        interstitials.show(true);
+        assertEquals(shown + 1, ShadowLog.getLogsForTag("MoPubInterstitial").size());
     }
 }

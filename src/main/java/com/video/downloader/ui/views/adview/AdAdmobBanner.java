@@ -27,8 +27,7 @@ public class AdAdmobBanner extends RelativeLayout implements IEasyAdView {
     LinkedList<AdView> adViews = new LinkedList<>();
     OnLoadedListener listener;
     /**
-     * Set true by the first successful load and never reset here, so a later failed attempt still
-     * reports loaded.
+     * Set true by a successful load and reset whenever another unit is attached in its place.
      */
     boolean loaded = false;
 
@@ -52,8 +51,9 @@ public class AdAdmobBanner extends RelativeLayout implements IEasyAdView {
             return;
         }
 
-        // Dropping the old views means pause, resume and destroy only reach the views created by
-        // this call.
+        // The old views are destroyed, then dropped, so pause, resume and destroy only reach the
+        // views created by this call.
+        destroy();
         adViews.clear();
 
         if (!TextUtils.isEmpty(adInfo.getAdmobBanner1())) {
@@ -105,6 +105,7 @@ public class AdAdmobBanner extends RelativeLayout implements IEasyAdView {
 
             // Only the banner currently being requested is attached as a child.
             removeAllViews();
+            loaded = false;
 
             addView(adView);
 

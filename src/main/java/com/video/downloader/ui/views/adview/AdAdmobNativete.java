@@ -162,9 +162,11 @@ public class AdAdmobNativete extends RelativeLayout implements IEasyAdView {
         // A queued ad is used first. New requests go out only when the queue returns null.
         UnifiedNativeAd ad = NativeteAdQueueManager.get();
         if (ad != null) {
-            // If this view already shows an ad, the ad taken from the queue is not displayed.
+            // If this view already shows an ad, the ad taken from the queue goes back to it.
             if (templateView.getVisibility() != VISIBLE) {
                 showAd(ad);
+            } else {
+                NativeteAdQueueManager.put(ad);
             }
 
             // Refills the queue after taking an ad from it.

@@ -97,7 +97,8 @@ public class AdContainer_Banner extends FrameLayout implements OnLoadedListener 
         // The value is in seconds and sets the time between rotation steps.
         delayDuration = adInfo.getDelayDuration();
 
-        // Each call posts another repeating chain. removeCallbacks on detach clears all of them.
+        // A call replaces any earlier repeating chain. removeCallbacks on detach clears it.
+        removeCallbacks(runnable);
         delaySwitch();
     }
 

@@ -42,7 +42,8 @@ public class AdFacebookBanner extends RelativeLayout implements IEasyAdView {
             return;
         }
         // Replaces the list from an earlier call, skipping empty ids. With only ids 2 and 3 set,
-        // the list is [id2, id3].
+        // the list is [id2, id3]. The old views are destroyed first.
+        destroy();
         adViews.clear();
         if (!TextUtils.isEmpty(adInfo.getFacebookBannerId1())) {
             AdView adView = new AdView(getContext(), adInfo.getFacebookBannerId1(), adSize);
@@ -69,6 +70,7 @@ public class AdFacebookBanner extends RelativeLayout implements IEasyAdView {
             AdView adView = listIterator.next();
             // Each attempt swaps out the previous, failed view so this layout holds one child.
             removeAllViews();
+            loaded = false;
             addView(adView);
             adView.setAdListener(new AdListener() {
                 @Override

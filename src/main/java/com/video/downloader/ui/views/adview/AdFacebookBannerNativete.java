@@ -168,6 +168,7 @@ public class AdFacebookBannerNativete extends NativeAdLayout implements IEasyAdV
 
 
         View adView = NativeBannerAdView.render(getContext(), nativeBannerAd, mViewType, attributes);
+        removeAllViews();
         addView(adView);
         // This flag is never reset in this class, not even by destroy.
         loaded = true;
@@ -203,11 +204,12 @@ public class AdFacebookBannerNativete extends NativeAdLayout implements IEasyAdV
     }
 
     /**
-     * Releases the view registration. The rendered child view stays attached.
+     * Releases the view registration and destroys the ad. The rendered child view stays attached.
      */
     public void destroy() {
         if (nativeBannerAd != null) {
             nativeBannerAd.unregisterView();
+            nativeBannerAd.destroy();
             nativeBannerAd = null;
         }
     }

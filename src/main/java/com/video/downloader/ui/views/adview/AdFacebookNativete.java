@@ -177,6 +177,7 @@ public class AdFacebookNativete extends NativeAdLayout implements IEasyAdView {
         // Converts 300 dp to pixels with the system display density. For example, density 2.75
         // gives 825 px.
         int height = (int) (300 * Resources.getSystem().getDisplayMetrics().density);
+        removeAllViews();
         addView(adView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height));
         // This flag is never reset in this class, not even by destroy.
         loaded = true;
@@ -212,11 +213,12 @@ public class AdFacebookNativete extends NativeAdLayout implements IEasyAdView {
     }
 
     /**
-     * Releases the view registration. The rendered child view stays attached.
+     * Releases the view registration and destroys the ad. The rendered child view stays attached.
      */
     public void destroy() {
         if (nativeBannerAd != null) {
             nativeBannerAd.unregisterView();
+            nativeBannerAd.destroy();
             nativeBannerAd = null;
         }
     }

@@ -40,6 +40,7 @@ public class AdMoPubInterstitial {
     public void setAdInfo(ADInfo adInfo) {
         if (adInfo == null) return;
 
+        int first = adViews.size();
         if (!TextUtils.isEmpty(adInfo.getMoPubInterstitialId1())) {
             MoPubInterstitial adView = new MoPubInterstitial(getContext(), adInfo.getMoPubInterstitialId1());
             adViews.add(adView);
@@ -52,7 +53,8 @@ public class AdMoPubInterstitial {
             MoPubInterstitial adView = new MoPubInterstitial(getContext(), adInfo.getMoPubInterstitialId3());
             adViews.add(adView);
         }
-        loadAd(adViews.listIterator());
+        // The chain walks a copy of this call's ads, so a later call that appends can't break it.
+        loadAd(new LinkedList<>(adViews.subList(first, adViews.size())).listIterator());
     }
 
     /**
@@ -81,14 +83,13 @@ public class AdMoPubInterstitial {
     }
 
     /**
-     * Only the first non-null entry is shown. startTime is set right after show() is called,
-     * whatever its outcome.
+     * The first entry that is ready is shown, so a loaded fallback stands in for a failed ad.
+     * startTime is set once one is shown.
      */
     public void show(boolean force) {
         if (showAd() || force) {
             for (MoPubInterstitial adView : adViews) {
-                if (adView != null) {
-                    adView.show();
+                if (adView != null && adView.show()) {
                     startTime = System.currentTimeMillis();
                     break;
                 }

@@ -38,6 +38,7 @@ public class AdMopubBanner extends RelativeLayout implements IEasyAdView {
         if (adInfo == null) {
             return;
         }
+        destroy();
         adViews.clear();
         addAdView(adInfo.getMoPubBannerId1(), adSize);
         addAdView(adInfo.getMoPubBannerId2(), adSize);
@@ -65,6 +66,7 @@ public class AdMopubBanner extends RelativeLayout implements IEasyAdView {
         if (listIterator.hasNext()) {
             MoPubView adView = listIterator.next();
             removeAllViews();
+            loaded = false;
             addView(adView);
             adView.setBannerAdListener(new MoPubView.BannerAdListener() {
                 @Override
