@@ -30,8 +30,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
-import java.lang.reflect.Field;
 import java.util.List;
 
 /** Issue 19: coins (MyCoinsActivity) and holding ads back for 24 h. */
@@ -189,19 +189,13 @@ public class CoinsJobTest extends AppTestBase {
         assertEquals("800", balance(coins));
     }
 
-    static Object field(Object o, String name) throws Exception {
-        Field f = o.getClass().getDeclaredField(name);
-        f.setAccessible(true);
-        return f.get(o);
-    }
-
     /** A MoPub interstitial that fails hands over to the next id, even after a second ad info, and that one is shown. */
     @Test
     public void aFailedMoPubInterstitialFallsBackToTheNextId() throws Exception {
         MainActivity main = homeAfterSplash();
         AdMoPubInterstitial interstitials = main.adMoPubInterstitial;
-        MoPubInterstitial first = ((List<MoPubInterstitial>) field(interstitials, "adViews")).get(0);
-        Object listener = field(first, "listener");
+        MoPubInterstitial first = ReflectionHelpers.<List<MoPubInterstitial>>getField(interstitials, "adViews").get(0);
+        Object listener = ReflectionHelpers.getField(first, "listener");
         interstitials.setAdInfo(main.getAdInfo()); // the ad info comes again: three more ids
         // only a test can make the stand-in fail: the first ad is gone and reports its failure
         first.destroy();
