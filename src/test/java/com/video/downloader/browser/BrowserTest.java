@@ -15,6 +15,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Handler;
 import android.os.HandlerThread;
+import android.text.SpannableStringBuilder;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -110,6 +111,9 @@ public class BrowserTest extends AppTestBase {
         assertEquals("http://example.org/a", shadowOf(webView(web)).getLastLoadedUrl());
         open(c, WebActivity.newIntent(app, "https://example.org/Video?id=7"));
         assertEquals("https://example.org/Video?id=7", shadowOf(webView(web)).getLastLoadedUrl());
+        // typed text (an Editable) as well as a String
+        open(c, WebActivity.newIntent(app, new SpannableStringBuilder("https://example.org/typed")));
+        assertEquals("https://example.org/typed", shadowOf(webView(web)).getLastLoadedUrl());
         assertEquals(1, web.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof WebFragment).count());
     }
 
@@ -203,26 +207,27 @@ public class BrowserTest extends AppTestBase {
         page(web, home, "Facebook");
         assertTrue(shadowOf(webView(web)).getLastLoadedUrl().contains("window.android.showSource"));
         Object bridge = shadowOf(webView(web)).getJavascriptInterface("android");
-        bridge(bridge, 10f, home);
+        bridge(web, bridge, 10f, home);
         assertFalse(downloadEnabled(web));
         web.findViewById(R.id.fab).performClick();
         assertNull(shadowOf(web).getNextStartedActivity());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         ShadowDialog.getLatestDialog().dismiss();
-        bridge(bridge, 42.5f, home);
+        bridge(web, bridge, 42.5f, home);
         assertTrue(downloadEnabled(web));
         web.findViewById(R.id.fab).performClick();
         VideoInfo info = next(web, QueryVideoInfosActivity.class).getParcelableExtra(QueryVideoInfosActivity.VIDEOINFO);
         assertEquals(home, info.getFromUrl());
 
         // a page the patterns match is a video at once, with no script
-        String video = "https://m.facebook.com/someone/videos/12345/";
+        String video = "https://m.facebook.com/Someone/videos/12345/?Ref=X";
         link(web, video, "A video");
         assertEquals(video, shadowOf(webView(web)).getLastLoadedUrl());
         assertTrue(downloadEnabled(web));
         web.findViewById(R.id.fab).performClick();
         info = next(web, QueryVideoInfosActivity.class).getParcelableExtra(QueryVideoInfosActivity.VIDEOINFO);
         assertEquals(video, info.getFromUrl());
+        assertEquals(video, info.getUrl());
 
         // YouTube: the notice instead of a download
         open(c, WebActivity.newIntent(app, "https://m.youtube.com/watch?v=abc"));
@@ -300,16 +305,21 @@ public class BrowserTest extends AppTestBase {
         return -1;
     }
 
-    /** The page script calling the JavaScript interface, on the WebView's bridge thread (a thread with a looper). */
-    static void bridge(Object bridge, float duration, String url) throws Exception {
+    /** The page script calling the JavaScript interface, on the WebView's bridge thread (a thread with a looper);
+     *  the download button changes only on the main thread. */
+    static void bridge(WebActivity web, Object bridge, float duration, String url) throws Exception {
         HandlerThread thread = new HandlerThread("JavaBridge");
         thread.start();
         CountDownLatch done = new CountDownLatch(1);
+        boolean before = downloadEnabled(web);
+        boolean[] after = new boolean[1];
         new Handler(thread.getLooper()).post(() -> {
             ((WebFragment.JavaScriptinterface) bridge).showSource(duration, url);
+            after[0] = downloadEnabled(web);
             done.countDown();
         });
         assertTrue(done.await(10, TimeUnit.SECONDS));
+        assertEquals("changed on the bridge thread", before, after[0]);
         thread.quitSafely();
         idle(300);
     }

@@ -16,15 +16,27 @@ import android.widget.TextView;
 
 import backend.BackendServer;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.MutableLiveData;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cc.caldalin.easyrecyclerview.EasyFlexibleAdapter;
+
 import com.google.android.material.snackbar.Snackbar;
 import com.video.downloader.AppTestBase;
 import com.video.downloader.R;
+import com.video.downloader.pojo.AdInfoWrapper;
+import com.video.downloader.pojo.AdInfoWrapperManager;
 import com.video.downloader.pojo.VideoInfo;
 import com.video.downloader.ui.activitys.FileManagerActivity;
 import com.video.downloader.ui.activitys.PreviewVideoActivity;
 import com.video.downloader.ui.activitys.QueryVideoInfosActivity;
 import com.video.downloader.ui.activitys.SingleDownloadActivity;
 import com.video.downloader.ui.dialog.DownloadDialog;
+import com.video.downloader.ui.dialog.EditDialogAction;
+import com.video.downloader.ui.items.aditem.Item_NativeContainer_ListAd;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -32,6 +44,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -140,6 +153,43 @@ public class VideoInfoJobTest extends AppTestBase {
         dialog.findViewById(R.id.tv_ok).performClick();
         assertEquals("Video format for m3u8, download is not supported", ShadowToast.getTextOfLatestToast());
         assertTrue(dialog.isShowing());
+    }
+
+    /** An edit dialog whose positive button has no listener closes with it. */
+    @Test
+    public void barePositiveClosesTheEditDialog() {
+        SingleDownloadActivity host = Robolectric.buildActivity(SingleDownloadActivity.class).setup().get();
+        new EditDialogAction.Builder(host).title("RENAME").positive().build().show();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.btn_positive).performClick();
+        assertFalse(dialog.isShowing());
+    }
+
+    /** The list's view made again for the same fragment handles each answer once: one toast, one ad header a wrapper. */
+    @Test
+    public void aRecreatedListViewHandlesEachUpdateOnce() throws Exception {
+        home(); // the app config brings the list ad
+        FragmentActivity query = (FragmentActivity) query(fromBrowser(page("v5/page.html", "<p>no video here</p>")));
+        FragmentManager fm = query.getSupportFragmentManager();
+        Fragment list = fm.findFragmentByTag("tag");
+        fm.beginTransaction().detach(list).commitNow();
+        fm.beginTransaction().attach(list).commitNow();
+        ShadowToast.reset();
+        // the new view asks the server again
+        waitUntil(() -> ShadowToast.shownToastCount() > 0, 20000);
+        idle(500);
+        assertEquals(1, ShadowToast.shownToastCount());
+        MutableLiveData<AdInfoWrapper> ads = ((AdInfoWrapperManager) ReflectionHelpers.getField(list, "adInfoManager")).getAdInfoWrapperLiveData();
+        int headers = adHeaders(list);
+        ads.setValue(ads.getValue());
+        assertEquals(headers + 1, adHeaders(list));
+    }
+
+    static int adHeaders(Fragment list) {
+        EasyFlexibleAdapter<?> adapter = (EasyFlexibleAdapter<?>) find(list.getView(), RecyclerView.class).getAdapter();
+        int n = 0;
+        for (int i = 0; i < adapter.getItemCount(); i++) if (adapter.getItem(i) instanceof Item_NativeContainer_ListAd) n++;
+        return n;
     }
 
     @Test

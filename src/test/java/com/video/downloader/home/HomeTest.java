@@ -1,6 +1,7 @@
 package com.video.downloader.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -14,12 +15,14 @@ import android.net.Uri;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cc.caldalin.easyrecyclerview.EasyFlexibleAdapter;
 
 import com.video.downloader.AppTestBase;
 import com.video.downloader.R;
+import com.video.downloader.architecture.viewmodel.PlaceHolderListFragmentViewModel;
 import com.video.downloader.core.ImageDB;
 import com.video.downloader.ui.activitys.DownloadHelpActivity;
 import com.video.downloader.ui.activitys.HistoryActivity;
@@ -38,6 +41,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -144,6 +148,21 @@ public class HomeTest extends AppTestBase {
         MainActivity b = launch(launcher());
         waitUntil(() -> !sites(b).isEmpty(), 30000);
         assertEquals(sites, sites(b));
+    }
+
+    /** The home list leaves the loaded history as it came, and its observers go with its view. */
+    @Test
+    public void homeListKeepsTheLoadedHistoryAndDropsObserversWithItsView() throws Exception {
+        ImageDB db = new ImageDB(app());
+        db.getDao("Item_UrlHistory").insert(new Item_UrlHistory("https://example.com/a", "", "A"));
+        db.close();
+        MainActivity a = launch(launcher());
+        waitUntil(() -> has(items(a), Item_UrlHistory.class) && has(items(a), Item_AppAdInfo.class), 30000);
+        Fragment home = a.getSupportFragmentManager().findFragmentByTag("tag");
+        PlaceHolderListFragmentViewModel model = ReflectionHelpers.getField(home, "viewModel");
+        assertEquals(1, model.getHistoryLiveData().getValue().data.getData().size());
+        a.getSupportFragmentManager().beginTransaction().detach(home).commitNow();
+        assertFalse(model.getHistoryLiveData().hasObservers() || model.getAppConfigLiveData().hasObservers());
     }
 
     @Test

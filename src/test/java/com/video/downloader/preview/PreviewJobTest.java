@@ -96,6 +96,18 @@ public class PreviewJobTest extends AppTestBase {
         }
     }
 
+    /** A new intent to the open screen: download takes the URL it checked, the new one. */
+    @Test
+    public void downloadAfterANewIntentTakesTheNewUrl() {
+        Context context = RuntimeEnvironment.getApplication();
+        ActivityController<PreviewVideoActivity> c = Robolectric.buildActivity(PreviewVideoActivity.class,
+                PreviewVideoActivity.newIntent(context, "Old", "https://example.com/old.mp4")).setup();
+        c.newIntent(PreviewVideoActivity.newIntent(context, "New", "https://example.com/new.mp4"));
+        c.get().findViewById(R.id.download).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_preview).performClick();
+        assertEquals("https://example.com/new.mp4", shadowOf(c.get()).getNextStartedActivity().getStringExtra(PreviewVideoActivity.URL));
+    }
+
     /** A downloaded file plays from its file URI; the banner is held back while VIP is on. */
     @Test
     public void aDownloadedFilePlaysAndVipHidesTheBanner() throws Exception {

@@ -92,7 +92,8 @@ public class MainActivity extends AdActivity
             startActivity(intent);
         });
         mBinding.appBarMain.searchbox.setOnClickListener(v -> startActivity(SearchUrlActivity.newIntent(v.getContext(),"")));
-        handleExternalUrl(getIntent());
+        // A recreated activity has handled its intent already.
+        if (savedInstanceState == null) handleExternalUrl(getIntent());
         // setFirstTime(false) runs straight after the grant, so the bonus is added only once per
         // stored preferences.
         if (preferencesManager.isFirstTime()){

@@ -65,8 +65,8 @@ public class PreviewVideoActivity extends  AdActivity {
                 // file URL gets the local-file message. An empty URL does nothing.
                 if (!TextUtils.isEmpty(url) && url.startsWith("http")&& !Utils.isM3u8(url)){
 
-                    // Passes the URL the player holds, which onCreate set from the same extra.
-                    DownloadDialog.showDownloadDialog(this,getIntent().getStringExtra(TITLE),videoView.getUrl(),0);
+                    // Passes the URL the checks above read, which a new intent may have changed.
+                    DownloadDialog.showDownloadDialog(this,getIntent().getStringExtra(TITLE),url,0);
 
                 }else if (!TextUtils.isEmpty(url) && Utils.isM3u8(url)){
                     EasyToast.showShort(getApplicationContext(),"Video format for m3u8, download is not supported");

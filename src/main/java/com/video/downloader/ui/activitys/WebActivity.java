@@ -121,7 +121,7 @@ public class WebActivity extends AdActivity implements WebFragment.OnFinishListe
 
     public static Intent newIntent(Context context, CharSequence defaultUrl) {
         Intent intent = new Intent(context, WebActivity.class);
-        intent.putExtra(DEFAULT_URL, defaultUrl);
+        intent.putExtra(DEFAULT_URL, defaultUrl == null ? null : defaultUrl.toString());
         return intent;
     }
 

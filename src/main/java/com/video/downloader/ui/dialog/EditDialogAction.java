@@ -14,8 +14,8 @@ import android.widget.TextView;
 import com.video.downloader.R;
 
 /**
- * Like DialogAction, but the message is an editable field and the positive button does not close
- * the dialog.
+ * Like DialogAction, but the message is an editable field and a positive button with a listener
+ * does not close the dialog.
  */
 public class EditDialogAction {
 
@@ -112,10 +112,11 @@ public class EditDialogAction {
             //Set positive buttons to visible
             buttonPositive.setVisibility(View.VISIBLE);
             buttonPositive.setText(buttonText);
-            // The dialog is not dismissed here; the listener must call dismiss() itself, which
-            // lets it keep the dialog open on bad input.
+            // With a listener the dialog is not dismissed here; the listener must call dismiss()
+            // itself, which lets it keep the dialog open on bad input. Without one it closes.
             buttonPositive.setOnClickListener(v -> {
                 if (listener != null) listener.onClick(v);
+                else dialog.dismiss();
             });
             if (listener != null) view.findViewById(R.id.btn_negative).setVisibility(View.VISIBLE);
             return this;

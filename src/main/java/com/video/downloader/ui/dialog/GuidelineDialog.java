@@ -28,9 +28,9 @@ public class GuidelineDialog {
         mDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         mDialog.setContentView(R.layout.dialog_guide);
         Button btnOk = (Button) mDialog.findViewById(R.id.btn_ok);
-        // The field is read at click time, so the button dismisses the most recently created
-        // dialog.
-        btnOk.setOnClickListener(v -> mDialog.dismiss());
+        // The button dismisses its own dialog, not whichever one the field holds at click time.
+        Dialog dialog = mDialog;
+        btnOk.setOnClickListener(v -> dialog.dismiss());
         return mDialog;
     }
 }

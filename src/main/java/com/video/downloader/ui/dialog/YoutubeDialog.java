@@ -13,8 +13,7 @@ import com.video.downloader.R;
 public class YoutubeDialog {
 
     /**
-     * Shared by every call; each create() replaces it, and the OK button dismisses whichever
-     * dialog it holds at click time.
+     * Shared by every call; each create() replaces it. The OK button dismisses its own dialog.
      */
     static Dialog mDialog;
 
@@ -39,7 +38,8 @@ public class YoutubeDialog {
         content.setText(String.format(context.getString(R.string.youtube_not_support), !isYoutube ? "this site" : "Youtube"));
 
         Button btnOk = (Button) mDialog.findViewById(R.id.btn_ok);
-        btnOk.setOnClickListener(v -> mDialog.dismiss());
+        Dialog dialog = mDialog;
+        btnOk.setOnClickListener(v -> dialog.dismiss());
         return mDialog;
     }
 }

@@ -70,16 +70,15 @@ public abstract class EasyBaseListFragment<T extends IFlexible> extends BaseFrag
 
 
         adContainerBanner = (AdContainer_Banner) view.findViewById(R.id.avContainer);
-        // Both ad observers use the fragment as owner, so they live until onDestroy rather than
-        // just the view. Ads are shown only while shielding is off and the layout has an
-        // avContainer.
-        adInfoManager.getAdInfoLiveData().observe(this, adInfo -> {
+        // Both ad observers use the view as owner, so a recreated view does not add more of
+        // them. Ads are shown only while shielding is off and the layout has an avContainer.
+        adInfoManager.getAdInfoLiveData().observe(getViewLifecycleOwner(), adInfo -> {
             if (!manager.isShielding() && adContainerBanner != null) {
                 adContainerBanner.showAdView(adInfo);
                 adContainerBanner.setVisibility(View.VISIBLE);
             }
         });
-        bannerADInfoManager.getAdInfoLiveData().observe(this, adInfoList -> {
+        bannerADInfoManager.getAdInfoLiveData().observe(getViewLifecycleOwner(), adInfoList -> {
             if (!manager.isShielding() && adContainerBanner != null) {
                 adContainerBanner.setBannerAdInfos(adInfoList);
             }
@@ -134,7 +133,7 @@ public abstract class EasyBaseListFragment<T extends IFlexible> extends BaseFrag
         mBaseListViewModel.onCreate(savedInstanceState);
         // SUCCESS renders the data, LOADING shows the loading view and ERROR shows the error view.
         // Any other status is ignored.
-        mBaseListViewModel.getListLiveData().observe(this, listResource -> {
+        mBaseListViewModel.getListLiveData().observe(getViewLifecycleOwner(), listResource -> {
             switch (listResource.status) {
                 case SUCCESS:
                     onListSuccess((EasyResponse) listResource.data);
@@ -177,7 +176,7 @@ public abstract class EasyBaseListFragment<T extends IFlexible> extends BaseFrag
     }
 
     protected void handleServiceError(EasyResponse<List<T>> response) {
-        onError("", new Exception(response.getMessage()));
+        onError("", new Exception(response == null ? null : response.getMessage()));
     }
 
     /**

@@ -291,7 +291,7 @@ public class WebFragment extends BaseFragment {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             webView.getSettings().setSafeBrowsingEnabled(true);
         }
-        CookieManager.getInstance().acceptThirdPartyCookies(webView);
+        CookieManager.getInstance().setAcceptThirdPartyCookies(webView, true);
         WebSettings webSettings = webView.getSettings();
         webSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);
         webSettings.setJavaScriptEnabled(true);
@@ -350,7 +350,7 @@ public class WebFragment extends BaseFragment {
             System.out.println("cgp showSource length, = " + length);
             System.out.println("cgp showSource url = " + currentUrl);
             if (length > 10) {
-                checkLinkStatus(currentUrl);
+                binding.webview.post(() -> checkLinkStatus(currentUrl));
             }
         }
     }
@@ -434,7 +434,7 @@ public class WebFragment extends BaseFragment {
             disableDownloadBtn();
             return;
         }
-        showFindVideoDialog(new VideoInfo(src, 0L));
+        showFindVideoDialog(new VideoInfo(url, 0L));
     }
 
     public void showFindVideoDialog(VideoInfo info) {

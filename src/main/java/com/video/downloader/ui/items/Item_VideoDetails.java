@@ -116,7 +116,7 @@ public class Item_VideoDetails implements IFlexible<Item_VideoDetails.ViewHolder
 
         /**
          * Thumbnail order: the single thumbnail first, then the first list entry. When both are
-         * empty, no load call is made and videoThumbnails is left as it was.
+         * empty, videoThumbnails is cleared.
          */
         public void setData(SuperVideoInfos info) {
             TextViewUtil.initData(binding.videoTitle, info.getTitle());
@@ -130,6 +130,8 @@ public class Item_VideoDetails implements IFlexible<Item_VideoDetails.ViewHolder
                     // The context comes from the holder's content view, so the image load follows
                     // the view that shows it.
                     ImageUtils.load(getContentView().getContext(),binding.videoThumbnails, thumbnailsBean.getUrl());
+                } else {
+                    ImageUtils.clear(binding.videoThumbnails);
                 }
             } else {
                 ImageUtils.load(getContentView().getContext(),binding.videoThumbnails, thumbnail);

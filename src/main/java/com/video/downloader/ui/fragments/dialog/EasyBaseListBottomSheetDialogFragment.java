@@ -85,9 +85,9 @@ public abstract class EasyBaseListBottomSheetDialogFragment<T extends IFlexible>
     private void setupListViewModel(Bundle savedInstanceState) {
         mBaseListViewModel = onCreateListViewModel();
         mBaseListViewModel.onCreate(savedInstanceState);
-        // The observer is tied to the fragment, not the view. The cast below assumes the data is
+        // The observer is tied to the view, not the fragment. The cast below assumes the data is
         // an EasyResponse<List<T>>.
-        mBaseListViewModel.getListLiveData().observe(this, resource -> {
+        mBaseListViewModel.getListLiveData().observe(getViewLifecycleOwner(), resource -> {
             switch (resource.status) {
                 case SUCCESS:
                     onListSuccess((EasyResponse) resource.data);

@@ -108,16 +108,16 @@ public class PlaceHolderListFragment extends EasyBaseListFragment {
         mEasyPagingAdapter.addFooterItem(new Item_HelpAndDemo());
 
         //历史记录
-        viewModel.getHistoryLiveData().observe(this, new Observer<Resource<EasyResponse<List<Item_UrlHistory>>>>() {
+        viewModel.getHistoryLiveData().observe(getViewLifecycleOwner(), new Observer<Resource<EasyResponse<List<Item_UrlHistory>>>>() {
             @Override
             public void onChanged(Resource<EasyResponse<List<Item_UrlHistory>>> listResource) {
                 if (listResource.data != null) {
                     List data = listResource.data.getData();
                     if (!ArrayUtils.isEmpty(data)) {
                         // The clear item goes first so it sits above the history entries. It is
-                        // only added when there is at least one entry, and it is inserted into the
-                        // response's own list.
-                        data.add(0, new Item_Search_Clear());
+                        // only added when there is at least one entry, and the response's own
+                        // list is left as it is.
+                        mEasyPagingAdapter.addFooterItem(new Item_Search_Clear());
                         mEasyPagingAdapter.addFooterItems(data);
                     }
                 }
@@ -125,7 +125,7 @@ public class PlaceHolderListFragment extends EasyBaseListFragment {
         });
 
         //广告，应用列表数据，升级信息
-        viewModel.getAppConfigLiveData().observe(this, new Observer<Resource<AppConfig>>() {
+        viewModel.getAppConfigLiveData().observe(getViewLifecycleOwner(), new Observer<Resource<AppConfig>>() {
             @Override
             public void onChanged(Resource<AppConfig> appConfigResource) {
                 if (appConfigResource.data != null) {

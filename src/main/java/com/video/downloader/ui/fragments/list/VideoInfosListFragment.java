@@ -61,7 +61,7 @@ public class VideoInfosListFragment extends EasyBaseListFragment {
 		if (!manager.isShielding()){
 			// Each value the live data emits adds another header item. Nothing here removes
 			// earlier ones.
-			adInfoManager.getAdInfoWrapperLiveData().observe(this, adInfoWrapper -> mEasyPagingAdapter.addHeaderItem(new Item_NativeContainer_ListAd(adInfoWrapper)));
+			adInfoManager.getAdInfoWrapperLiveData().observe(getViewLifecycleOwner(), adInfoWrapper -> mEasyPagingAdapter.addHeaderItem(new Item_NativeContainer_ListAd(adInfoWrapper)));
 		}
 	}
 

@@ -73,10 +73,10 @@ public class Item_FileDownloading implements IFlexible<Item_FileDownloading.View
 
     @Override
     public void bindViewHolder(cc.caldalin.easyrecyclerview.EasyFlexibleAdapter adapter, ViewHolder holder, int position, List payloads) {
-        // Only the first payload is read. If it is an EasyDownLoadInfo, only progress and state
+        // Only the latest payload is read. If it is an EasyDownLoadInfo, only progress and state
         // are refreshed. Any other payload refreshes nothing. Empty payloads cause a full bind.
         if (!ArrayUtils.isEmpty(payloads)) {
-            Object obj = payloads.get(0);
+            Object obj = payloads.get(payloads.size() - 1);
             if (obj instanceof EasyDownLoadInfo) {
                 easyDownLoadInfo = (EasyDownLoadInfo) obj;
                 // A partial update does not reset the more-button listener. Menu actions keep the
