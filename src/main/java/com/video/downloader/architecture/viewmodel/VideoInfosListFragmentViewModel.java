@@ -1,7 +1,5 @@
 package com.video.downloader.architecture.viewmodel;
 
-import android.text.TextUtils;
-
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
@@ -63,11 +61,7 @@ public class VideoInfosListFragmentViewModel extends EasyBaseListViewModel<Item_
                             } else {
                                 // A failed response is passed through, whether or not the VideoInfo
                                 // has a url, so the list shows the error.
-                                if (TextUtils.isEmpty(videoInfo.getUrl())) {
-                                    mappedValue = (Resource) resource;
-                                } else {
-                                    mappedValue = (Resource) resource;
-                                }
+                                mappedValue = (Resource) resource;
                             }
                             break;
                         case LOADING:
