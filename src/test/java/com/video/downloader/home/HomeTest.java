@@ -66,6 +66,14 @@ public class HomeTest extends AppTestBase {
         return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
     }
 
+    /** The launcher start with one page in the stored history. */
+    static MainActivity launchWithHistory() {
+        ImageDB db = new ImageDB(app());
+        db.getDao("Item_UrlHistory").insert(new Item_UrlHistory("https://example.com/a", "", "A"));
+        db.close();
+        return launch(launcher());
+    }
+
     static Intent launcher() {
         return app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
     }
@@ -118,10 +126,7 @@ public class HomeTest extends AppTestBase {
 
     @Test
     public void startShowsSplashThenHomeListAndCachedSitesWithoutServer() throws Exception {
-        ImageDB db = new ImageDB(app());
-        db.getDao("Item_UrlHistory").insert(new Item_UrlHistory("https://example.com/a", "", "A"));
-        db.close();
-        MainActivity a = launch(launcher());
+        MainActivity a = launchWithHistory();
         assertNotNull(a.getSupportFragmentManager().findFragmentByTag("splashtag"));
         waitUntil(() -> !sites(a).isEmpty() && has(items(a), Item_AppAdInfo.class), 30000);
         idle(2500);
@@ -153,10 +158,7 @@ public class HomeTest extends AppTestBase {
     /** The home list leaves the loaded history as it came, and its observers go with its view. */
     @Test
     public void homeListKeepsTheLoadedHistoryAndDropsObserversWithItsView() throws Exception {
-        ImageDB db = new ImageDB(app());
-        db.getDao("Item_UrlHistory").insert(new Item_UrlHistory("https://example.com/a", "", "A"));
-        db.close();
-        MainActivity a = launch(launcher());
+        MainActivity a = launchWithHistory();
         waitUntil(() -> has(items(a), Item_UrlHistory.class) && has(items(a), Item_AppAdInfo.class), 30000);
         Fragment home = a.getSupportFragmentManager().findFragmentByTag("tag");
         PlaceHolderListFragmentViewModel model = ReflectionHelpers.getField(home, "viewModel");
