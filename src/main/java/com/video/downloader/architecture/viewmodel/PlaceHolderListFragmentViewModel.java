@@ -42,7 +42,7 @@ public class PlaceHolderListFragmentViewModel extends EasyBaseListViewModel impl
      * A separate listener is used for the history DAO so that history changes do not reach this
      * class's onChanged, which reloads the site list.
      */
-    DataAccesObject.OnDataChangedListener historyListory = new DataAccesObject.OnDataChangedListener() {
+    DataAccesObject.OnDataChangedListener historyListener = new DataAccesObject.OnDataChangedListener() {
         @Override
         public void onChanged() {
             // History changes are not handled here
@@ -60,7 +60,7 @@ public class PlaceHolderListFragmentViewModel extends EasyBaseListViewModel impl
         this.supportDao.addOnDataChangedListener(this);
         // Both registrations are undone in onCleared with the same objects, which removal
         // requires.
-        this.historyDao.addOnDataChangedListener(historyListory);
+        this.historyDao.addOnDataChangedListener(historyListener);
 
         // Each value posted to historyPara reruns the history query. The posted string itself is
         // ignored.
@@ -99,7 +99,7 @@ public class PlaceHolderListFragmentViewModel extends EasyBaseListViewModel impl
     protected void onCleared() {
         super.onCleared();
         supportDao.removeOnDataChangedListener(this);
-        historyDao.removeOnDataChangedListener(historyListory);
+        historyDao.removeOnDataChangedListener(historyListener);
     }
 
     @Override
