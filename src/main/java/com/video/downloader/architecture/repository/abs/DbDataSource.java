@@ -12,17 +12,17 @@ import java.util.ArrayList;
 public interface DbDataSource {
 
 
-    <T extends EasyDbObject> void getAll(String sqlWhereClasula, Type typeOfT, LoadDatasCallback<T> callback);
+    <T extends EasyDbObject> void getAll(String tabName, Type type, LoadDatasCallback<T> callback);
 
-    <T extends EasyDbObject> void getSingle(String id, Type classOfT, String sqlWhereClause, LoadDataCallback<T> callback);
+    <T extends EasyDbObject> void getSingle(String tabName, Type type, String id, LoadDataCallback<T> callback);
 
-    <T extends EasyDbObject> boolean insert(String sqlWhereClause, T datas);
+    <T extends EasyDbObject> boolean insert(String tabName, T data);
 
-    <T extends EasyDbObject> boolean insertAll(String sqlWhereClause, ArrayList<T> datas);
+    <T extends EasyDbObject> boolean insertAll(String tabName, ArrayList<T> datas);
 
-    <T extends EasyDbObject> boolean deleteById(String deleteById, String value);
+    <T extends EasyDbObject> boolean deleteById(String tabName, String id);
 
-    <T extends EasyDbObject> boolean deleteAll(String sqlWhereClause);
+    <T extends EasyDbObject> boolean deleteAll(String tabName);
 
 
     /**
