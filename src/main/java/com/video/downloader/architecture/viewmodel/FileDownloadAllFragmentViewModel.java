@@ -1,5 +1,6 @@
 package com.video.downloader.architecture.viewmodel;
 
+import android.app.DownloadManager;
 import android.content.Context;
 
 import androidx.arch.core.util.Function;
@@ -52,7 +53,7 @@ public class FileDownloadAllFragmentViewModel extends EasyBaseListViewModel impl
         List<IFlexible> items = new ArrayList<>();
         for (EasyDownLoadInfo value : infos.values()) {
             // status 8: download finished
-            if (value.getStatus() == 8){
+            if (value.getStatus() == DownloadManager.STATUS_SUCCESSFUL){
                 items.add(new Item_FileDownloaded(value));
             }else{
                 items.add(new Item_FileDownloading(value));
