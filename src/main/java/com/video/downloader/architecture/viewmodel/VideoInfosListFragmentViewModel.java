@@ -42,7 +42,7 @@ public class VideoInfosListFragmentViewModel extends EasyBaseListViewModel<Item_
                     switch (resource.status) {
                         case SUCCESS:
                             // The success payload is read as an EasyResponse of SuperVideoInfos.
-                            EasyResponse<SuperVideoInfos> easyResponse = (EasyResponse<SuperVideoInfos>) resource.data;
+                            EasyResponse<SuperVideoInfos> easyResponse = resource.data;
                             if (easyResponse != null && easyResponse.isSuccess()) {
                                 // Raw list because it mixes row types. For example, three formats
                                 // give 5 rows: details, title and three format rows.
