@@ -47,14 +47,14 @@ public class VideoInfosListFragmentViewModel extends EasyBaseListViewModel<Item_
                                 // Raw list because it mixes row types. For example, three formats
                                 // give 5 rows: details, title and three format rows.
                                 List list = new ArrayList<>();
-                                SuperVideoInfos config = easyResponse.getData();
-                                list.add(new Item_VideoDetails(config));
+                                SuperVideoInfos videoInfos = easyResponse.getData();
+                                list.add(new Item_VideoDetails(videoInfos));
                                 list.add(new Item_VideoFomat_Title());
-                                List<SuperVideoInfos.FormatsBean> formats = config.getFormats();
+                                List<SuperVideoInfos.FormatsBean> formats = videoInfos.getFormats();
                                 // Null or empty formats still produce the details and title rows.
                                 if (!ArrayUtils.isEmpty(formats)) {
                                     for (SuperVideoInfos.FormatsBean formatsBean : formats) {
-                                        list.add(new Item_VideoFomat(config.getTitle(), formatsBean));
+                                        list.add(new Item_VideoFomat(videoInfos.getTitle(), formatsBean));
                                     }
                                 }
                                 mappedValue = Resource.success(EasyResponse.success(list));
