@@ -95,7 +95,7 @@ public class PublicApiRepository {
             protected LiveData<EasyResponse<List<Item_SupportSiteInfo>>> loadFromDb() {
                 // An empty token means offset 0, so this reads the first 100 stored rows in
                 // ascending order.
-                return dbRepository.querySupportSiteInfo3("");
+                return dbRepository.queryCachedSupportSiteInfos("");
             }
 
             @NonNull
@@ -130,7 +130,7 @@ public class PublicApiRepository {
             @NonNull
             @Override
             protected LiveData<EasyResponse<List<Item_ManagerSupportSiteInfo>>> loadFromDb() {
-                return dbRepository.querySupportSiteInfo4("");
+                return dbRepository.queryCachedManagerSupportSiteInfos("");
             }
 
             @NonNull

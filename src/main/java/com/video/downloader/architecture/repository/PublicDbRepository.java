@@ -42,7 +42,7 @@ public class PublicDbRepository {
     final DataAccesObject<Item_UrlBookmarks> bookmarkdao;
     final DataAccesObject<Item_WebTab> webtabdao;
     /**
-     * Raw type, so querySupportSiteInfo4 can request rows as Item_ManagerSupportSiteInfo through
+     * Raw type, so queryCachedManagerSupportSiteInfos can request rows as Item_ManagerSupportSiteInfo through
      * the overload that takes a class argument.
      */
     final DataAccesObject supportsitedao;
@@ -145,7 +145,7 @@ public class PublicDbRepository {
      * Supported sites, 100 per page, newest first, wrapped in a Resource with loading and error
      * states.
      */
-    public LiveData<Resource<EasyResponse<List<Item_SupportSiteInfo>>>> querySupportSiteInfo1(final String token) {
+    public LiveData<Resource<EasyResponse<List<Item_SupportSiteInfo>>>> querySupportSiteInfos(final String token) {
         final int size = 100;
         final MutableLiveData<Resource<EasyResponse<List<Item_SupportSiteInfo>>>> data = new MutableLiveData<>();
         data.postValue(Resource.loading(null));
@@ -169,7 +169,7 @@ public class PublicDbRepository {
      * Ascending order with no Resource wrapper; PublicApiRepository uses this as its cache. On
      * failure nothing is posted, so observers receive no value.
      */
-    public LiveData<EasyResponse<List<Item_SupportSiteInfo>>> querySupportSiteInfo3(final String token) {
+    public LiveData<EasyResponse<List<Item_SupportSiteInfo>>> queryCachedSupportSiteInfos(final String token) {
         final int size = 100;
         final MutableLiveData<EasyResponse<List<Item_SupportSiteInfo>>> data = new MutableLiveData<>();
         executor.execute(() -> {
@@ -188,10 +188,10 @@ public class PublicDbRepository {
     }
 
     /**
-     * Same rows as querySupportSiteInfo3, mapped to Item_ManagerSupportSiteInfo by the class
+     * Same rows as queryCachedSupportSiteInfos, mapped to Item_ManagerSupportSiteInfo by the class
      * argument.
      */
-    public LiveData<EasyResponse<List<Item_ManagerSupportSiteInfo>>> querySupportSiteInfo4(final String token) {
+    public LiveData<EasyResponse<List<Item_ManagerSupportSiteInfo>>> queryCachedManagerSupportSiteInfos(final String token) {
         final int size = 100;
         final MutableLiveData<EasyResponse<List<Item_ManagerSupportSiteInfo>>> data = new MutableLiveData<>();
         executor.execute(() -> {
@@ -225,7 +225,7 @@ public class PublicDbRepository {
     /**
      * Posts only the bare list, so callers get no paging token. On failure nothing is posted.
      */
-    public LiveData<List<Item_SupportSiteInfo>> querySupportSiteInfo2(final String token) {
+    public LiveData<List<Item_SupportSiteInfo>> querySupportSiteInfoList(final String token) {
         final int size = 100;
         final MutableLiveData<List<Item_SupportSiteInfo>> data = new MutableLiveData<>();
         executor.execute(() -> {

@@ -51,7 +51,7 @@ public class WebActivityViewModel extends ViewModel implements DataAccesObject.O
         // again.
         webtabDao.addOnDataChangedListener(this);
         tabCountPara.postValue("");
-        supportSiteLiveData = repository.querySupportSiteInfo2("");
+        supportSiteLiveData = repository.querySupportSiteInfoList("");
         // From here on, update() receives download manager notifications, until onCleared.
         DownLoadingManager.getInstance(context).addObserver(this);
         this.downloadingLiveData = new MutableLiveData<>();
