@@ -71,7 +71,7 @@ public class PublicApiRepository {
      * Serves the stored site list first. The network is called only when the stored response is
      * null or has no items, and a non-empty reply is saved.
      */
-    public LiveData<Resource<EasyResponse<List<Item_SupportSiteInfo>>>> querySupportSiteInfos1(final String applicationId) {
+    public LiveData<Resource<EasyResponse<List<Item_SupportSiteInfo>>>> querySupportSiteInfosWithCache(final String applicationId) {
         return new NetworkBoundHasCacheResource<EasyResponse<List<Item_SupportSiteInfo>>, EasyResponse<List<Item_SupportSiteInfo>>>(appExecutors) {
             @Override
             protected void saveCallResult(@NonNull EasyResponse<List<Item_SupportSiteInfo>> item) {
@@ -107,10 +107,10 @@ public class PublicApiRepository {
     }
 
     /**
-     * Same flow as querySupportSiteInfos1. Stored rows are read back as
+     * Same flow as querySupportSiteInfosWithCache. Stored rows are read back as
      * Item_ManagerSupportSiteInfo, while the network still returns and saves Item_SupportSiteInfo.
      */
-    public LiveData<Resource<EasyResponse<List<Item_ManagerSupportSiteInfo>>>> queryManagerSupportSiteInfos1(final String applicationId) {
+    public LiveData<Resource<EasyResponse<List<Item_ManagerSupportSiteInfo>>>> queryManagerSupportSiteInfosWithCache(final String applicationId) {
         return new NetworkBoundHasCacheResource<EasyResponse<List<Item_ManagerSupportSiteInfo>>, EasyResponse<List<Item_SupportSiteInfo>>>(appExecutors) {
             @Override
             protected void saveCallResult(@NonNull EasyResponse<List<Item_SupportSiteInfo>> item) {

@@ -41,7 +41,7 @@ public class ManagerSiteFragmentViewModel extends EasyBaseListViewModel implemen
     @Override
     protected LiveData<Resource<EasyResponse<List<Item_ManagerSupportSiteInfo>>>> buildListLiveData(Object extras) {
         // Dots become underscores, so the server receives "kuty_all_video_downloader".
-        return apiRepository.queryManagerSupportSiteInfos1("kuty.all.video.downloader".replace(".", "_"));
+        return apiRepository.queryManagerSupportSiteInfosWithCache("kuty.all.video.downloader".replace(".", "_"));
     }
 
 

@@ -79,7 +79,7 @@ public class PlaceHolderListFragmentViewModel extends EasyBaseListViewModel impl
 
     @Override
     protected LiveData<Resource<EasyResponse<List<Item_SupportSiteInfo>>>> buildListLiveData(Object extras) {
-        return apiRepository.querySupportSiteInfos1("kuty.all.video.downloader".replace(".", "_"));
+        return apiRepository.querySupportSiteInfosWithCache("kuty.all.video.downloader".replace(".", "_"));
     }
 
 

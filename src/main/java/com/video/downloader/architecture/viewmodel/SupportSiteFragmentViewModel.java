@@ -39,7 +39,7 @@ public class SupportSiteFragmentViewModel extends EasyBaseListViewModel implemen
     protected LiveData<Resource<EasyResponse<List<Item_SupportSiteInfo>>>> buildListLiveData(Object extras) {
         // The server receives "kuty_all_video_downloader", because dots are replaced by
         // underscores.
-        return apiRepository.querySupportSiteInfos1("kuty.all.video.downloader".replace(".", "_"));
+        return apiRepository.querySupportSiteInfosWithCache("kuty.all.video.downloader".replace(".", "_"));
     }
 
 
