@@ -31,12 +31,12 @@ import java.util.List;
  */
 public class Item_File_LovalVideo implements IFlexible<Item_File_LovalVideo.ViewHolder>, IHolder<LocalVideoInfo> {
     /**
-     * Holds a LocalVideoInfo despite the field name. equals and hashCode depend only on it.
+     * The local video this row shows. equals and hashCode depend only on it.
      */
-    private LocalVideoInfo easyDownLoadInfo;
+    private LocalVideoInfo localVideoInfo;
 
-    public Item_File_LovalVideo(LocalVideoInfo easyDownLoadInfo) {
-        this.easyDownLoadInfo = easyDownLoadInfo;
+    public Item_File_LovalVideo(LocalVideoInfo localVideoInfo) {
+        this.localVideoInfo = localVideoInfo;
     }
 
     //compare
@@ -45,7 +45,7 @@ public class Item_File_LovalVideo implements IFlexible<Item_File_LovalVideo.View
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
         Item_File_LovalVideo video = (Item_File_LovalVideo) o;
-        return easyDownLoadInfo != null ? easyDownLoadInfo.equals(video.easyDownLoadInfo) : video.easyDownLoadInfo == null;
+        return localVideoInfo != null ? localVideoInfo.equals(video.localVideoInfo) : video.localVideoInfo == null;
     }
 
     @Override
@@ -81,7 +81,7 @@ public class Item_File_LovalVideo implements IFlexible<Item_File_LovalVideo.View
     @Override
     public int hashCode() {
         // Matches equals: same info gives the same hash, and a null info gives 0.
-        return easyDownLoadInfo != null ? easyDownLoadInfo.hashCode() : 0;
+        return localVideoInfo != null ? localVideoInfo.hashCode() : 0;
     }
 
     @Override
@@ -97,7 +97,7 @@ public class Item_File_LovalVideo implements IFlexible<Item_File_LovalVideo.View
 
     @Override
     public LocalVideoInfo getModel() {
-        return easyDownLoadInfo;
+        return localVideoInfo;
     }
 
     @Override
@@ -133,14 +133,14 @@ public class Item_File_LovalVideo implements IFlexible<Item_File_LovalVideo.View
                 // Uri.toString() returns the parsed string unchanged, so the file is the stored
                 // path as given.
                 File file = new File(uri.toString());
-                long viewLength = info.getLength();
+                long videoLength = info.getLength();
                 // A length of zero or less falls back to the size on disk, which is 0 if the file
                 // is missing.
-                if (viewLength <= 0) {
+                if (videoLength <= 0) {
                     long fileLength = file.length();
                     TextViewUtil.initData(binding.tvSize, android.text.format.Formatter.formatFileSize(getContext(), fileLength));
                 } else {
-                    TextViewUtil.initData(binding.tvSize, android.text.format.Formatter.formatFileSize(getContext(), viewLength));
+                    TextViewUtil.initData(binding.tvSize, android.text.format.Formatter.formatFileSize(getContext(), videoLength));
                 }
                 binding.ivMore.setOnClickListener(v -> showPopupMenu(v, file, info));
             }
