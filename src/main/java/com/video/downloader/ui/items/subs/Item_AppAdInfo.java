@@ -74,7 +74,7 @@ public class Item_AppAdInfo implements IFlexible<Item_AppAdInfo.ViewHolder> {
      * Always one cell, whatever span the grid offers.
      */
     @Override
-    public int getSpanSize(int parent, int position) {
+    public int getSpanSize(int spanCount, int position) {
         return 1;
     }
 

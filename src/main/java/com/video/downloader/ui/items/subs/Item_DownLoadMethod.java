@@ -70,7 +70,7 @@ public class Item_DownLoadMethod implements IFlexible<Item_DownLoadMethod.ViewHo
     }
 
     @Override
-    public int getSpanSize(int parent, int position) {
+    public int getSpanSize(int spanCount, int position) {
         return 1;
     }
 
