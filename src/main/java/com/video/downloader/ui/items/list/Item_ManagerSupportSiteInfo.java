@@ -150,7 +150,7 @@ public class Item_ManagerSupportSiteInfo extends SupportSiteInfo implements IFle
             super.onClick(v);
             binding.checkbox.setChecked(!binding.checkbox.isChecked());
             if (mAdapter instanceof ManagerSupportSiteAdapter) {
-                ((Item_ManagerSupportSiteInfo) info).setVisibleByDefault(binding.checkbox.isChecked());
+                info.setVisibleByDefault(binding.checkbox.isChecked());
                 ((ManagerSupportSiteAdapter) mAdapter).upDateSupportSiteInfo(info);
             }
             // After every toggle an ad is shown if the hosting activity is an AdActivity. The
