@@ -81,11 +81,10 @@ public class Item_Ads_Banner implements IFlexible<Item_Ads_Banner.ViewHolder>, I
 
         public ViewHolder(View view, EasyFlexibleAdapter adapter) {
             super(view, adapter, false);
-            // The casts require these ids to be an AutoScrollViewPager and a CirclePageIndicator
-            // in the layout. Any other view type throws ClassCastException when the holder is
-            // created.
-            banner_viewpager = (AutoScrollViewPager) view.findViewById(R.id.indexad_viewpager);
-            circlePageIndicator = (CirclePageIndicator) view.findViewById(R.id.circlePageIndicator);
+            // These ids must be an AutoScrollViewPager and a CirclePageIndicator in the layout.
+            // Any other view type throws ClassCastException when the holder is created.
+            banner_viewpager = view.findViewById(R.id.indexad_viewpager);
+            circlePageIndicator = view.findViewById(R.id.circlePageIndicator);
         }
     }
 }

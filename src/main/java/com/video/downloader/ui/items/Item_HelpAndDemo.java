@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import cc.caldalin.easyrecyclerview.EasyFlexibleAdapter;
 import cc.caldalin.easyrecyclerview.holders.FlexibleViewHolder;
@@ -28,11 +27,10 @@ public class Item_HelpAndDemo implements IFlexible<Item_HelpAndDemo.ViewHolder> 
 
     @Override
     public ViewHolder createViewHolder(EasyFlexibleAdapter adapter, LayoutInflater inflater, ViewGroup parent) {
-        ViewDataBinding binding = DataBindingUtil.inflate(inflater, getLayoutRes(), parent, false);
-        // The cast requires item_help_demo to produce an ItemHelpDemoBinding. Any other binding
+        ItemHelpDemoBinding binding = DataBindingUtil.inflate(inflater, getLayoutRes(), parent, false);
+        // item_help_demo must produce an ItemHelpDemoBinding. Any other binding
         // type throws ClassCastException here.
-        ViewHolder viewHolder = new ViewHolder((ItemHelpDemoBinding) binding, adapter);
-        return viewHolder;
+        return new ViewHolder(binding, adapter);
     }
 
     /**

@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import cc.caldalin.easyrecyclerview.EasyFlexibleAdapter;
 import cc.caldalin.easyrecyclerview.holders.FlexibleViewHolder;
@@ -27,11 +26,10 @@ public class Item_SupportSite_More implements IFlexible<Item_SupportSite_More.Vi
 
     @Override
     public ViewHolder createViewHolder(EasyFlexibleAdapter adapter, LayoutInflater inflater, ViewGroup parent) {
-        ViewDataBinding binding = DataBindingUtil.inflate(inflater, getLayoutRes(), parent, false);
-        // The cast requires item_support_site_more to produce an ItemSupportSiteMoreBinding.
+        ItemSupportSiteMoreBinding binding = DataBindingUtil.inflate(inflater, getLayoutRes(), parent, false);
+        // item_support_site_more must produce an ItemSupportSiteMoreBinding.
         // Otherwise ClassCastException.
-        ViewHolder viewHolder = new ViewHolder((ItemSupportSiteMoreBinding) binding, adapter);
-        return viewHolder;
+        return new ViewHolder(binding, adapter);
     }
 
     @Override

@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import cc.caldalin.easyrecyclerview.EasyFlexibleAdapter;
 import cc.caldalin.easyrecyclerview.holders.FlexibleViewHolder;
@@ -31,11 +30,10 @@ public class Item_VideoFomat_Title implements IFlexible<Item_VideoFomat_Title.Vi
 
     @Override
     public ViewHolder createViewHolder(EasyFlexibleAdapter adapter, LayoutInflater inflater, ViewGroup parent) {
-        ViewDataBinding binding = DataBindingUtil.inflate(inflater, getLayoutRes(), parent, false);
-        // The cast requires item_videofomat_title to produce an ItemVideofomatTitleBinding.
+        ItemVideofomatTitleBinding binding = DataBindingUtil.inflate(inflater, getLayoutRes(), parent, false);
+        // item_videofomat_title must produce an ItemVideofomatTitleBinding.
         // Otherwise ClassCastException.
-        ViewHolder viewHolder = new ViewHolder((ItemVideofomatTitleBinding) binding, adapter);
-        return viewHolder;
+        return new ViewHolder(binding, adapter);
     }
 
     @Override
