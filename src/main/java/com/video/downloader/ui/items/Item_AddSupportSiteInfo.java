@@ -29,8 +29,7 @@ public class Item_AddSupportSiteInfo extends SupportSiteInfo implements IFlexibl
         // attachToRoot is false because the RecyclerView adds the row view itself. Attaching it
         // here as well would add it to the parent twice.
         ItemAddsupporsiteinfoBinding _binding = DataBindingUtil.inflate(inflater, getLayoutRes(), parent, false);
-        ViewHolder holder = new ViewHolder(_binding, adapter);
-        return holder;
+        return new ViewHolder(_binding, adapter);
     }
 
     @Override

@@ -35,8 +35,7 @@ public class Item_ManagerSupportSite_Category implements IFlexible<Item_ManagerS
     @Override
     public ViewHolder createViewHolder(EasyFlexibleAdapter adapter, LayoutInflater inflater, ViewGroup parent) {
         ItemManagersupportsiteCategoryBinding binding = DataBindingUtil.inflate(inflater, getLayoutRes(), parent, false);
-        ViewHolder holder = new ViewHolder(binding, adapter);
-        return holder;
+        return new ViewHolder(binding, adapter);
     }
 
     @Override

@@ -27,8 +27,7 @@ public class Item_Search_Clear implements IFlexible<Item_Search_Clear.ViewHolder
     public Item_Search_Clear.ViewHolder createViewHolder(EasyFlexibleAdapter adapter, LayoutInflater inflater, ViewGroup parent) {
         // attachToRoot is false because the RecyclerView attaches the row itself.
         ItemSearchClearBinding _binding = DataBindingUtil.inflate(inflater, getLayoutRes(), parent, false);
-        ViewHolder viewHolder = new ViewHolder(_binding, adapter);
-        return viewHolder;
+        return new ViewHolder(_binding, adapter);
     }
 
     @Override

@@ -49,8 +49,7 @@ public class Item_VideoDetails implements IFlexible<Item_VideoDetails.ViewHolder
     public ViewHolder createViewHolder(EasyFlexibleAdapter adapter, LayoutInflater inflater, ViewGroup parent) {
         ItemVideodetailsBinding
                 itemVideodetailsBinding = DataBindingUtil.inflate(inflater, getLayoutRes(), parent, false);
-        ViewHolder viewHolder = new ViewHolder(itemVideodetailsBinding, adapter);
-        return viewHolder;
+        return new ViewHolder(itemVideodetailsBinding, adapter);
     }
 
     @Override

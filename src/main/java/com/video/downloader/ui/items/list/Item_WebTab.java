@@ -123,8 +123,7 @@ public class Item_WebTab extends UrlHistoryInfo implements IFlexible<Item_WebTab
     @Override
     public ViewHolder createViewHolder(EasyFlexibleAdapter adapter, LayoutInflater inflater, ViewGroup parent) {
         ItemWebviewBinding binding = DataBindingUtil.inflate(inflater, getLayoutRes(), parent, false);
-        ViewHolder holder = new ViewHolder(binding, adapter);
-        return holder;
+        return new ViewHolder(binding, adapter);
     }
 
 

@@ -86,8 +86,7 @@ public class Item_AppAdInfo implements IFlexible<Item_AppAdInfo.ViewHolder> {
     @Override
     public ViewHolder createViewHolder(EasyFlexibleAdapter adapter, LayoutInflater inflater, ViewGroup parent) {
         ItemAppadinfoBinding binding = DataBindingUtil.inflate(inflater, getLayoutRes(), parent, false);
-        ViewHolder holder = new ViewHolder(binding, adapter);
-        return holder;
+        return new ViewHolder(binding, adapter);
     }
 
     @Override

@@ -82,8 +82,7 @@ public class Item_DownLoadMethod implements IFlexible<Item_DownLoadMethod.ViewHo
     @Override
     public ViewHolder createViewHolder(EasyFlexibleAdapter adapter, LayoutInflater inflater, ViewGroup parent) {
         ItemAppadinfoBinding binding = DataBindingUtil.inflate(inflater, getLayoutRes(), parent, false);
-        ViewHolder holder = new ViewHolder(binding, adapter);
-        return holder;
+        return new ViewHolder(binding, adapter);
     }
 
     @Override
