@@ -28,8 +28,8 @@ public class Item_AddSupportSiteInfo extends SupportSiteInfo implements IFlexibl
     public ViewHolder createViewHolder(EasyFlexibleAdapter adapter, LayoutInflater inflater, ViewGroup parent) {
         // attachToRoot is false because the RecyclerView adds the row view itself. Attaching it
         // here as well would add it to the parent twice.
-        ItemAddsupporsiteinfoBinding _binding = DataBindingUtil.inflate(inflater, getLayoutRes(), parent, false);
-        return new ViewHolder(_binding, adapter);
+        ItemAddsupporsiteinfoBinding binding = DataBindingUtil.inflate(inflater, getLayoutRes(), parent, false);
+        return new ViewHolder(binding, adapter);
     }
 
     @Override

@@ -26,8 +26,8 @@ public class Item_Search_Clear implements IFlexible<Item_Search_Clear.ViewHolder
     @Override
     public Item_Search_Clear.ViewHolder createViewHolder(EasyFlexibleAdapter adapter, LayoutInflater inflater, ViewGroup parent) {
         // attachToRoot is false because the RecyclerView attaches the row itself.
-        ItemSearchClearBinding _binding = DataBindingUtil.inflate(inflater, getLayoutRes(), parent, false);
-        return new ViewHolder(_binding, adapter);
+        ItemSearchClearBinding binding = DataBindingUtil.inflate(inflater, getLayoutRes(), parent, false);
+        return new ViewHolder(binding, adapter);
     }
 
     @Override

@@ -35,8 +35,8 @@ public class Item_ManagerSupportSiteInfo extends SupportSiteInfo implements IFle
 
     @Override
     public ViewHolder createViewHolder(EasyFlexibleAdapter adapter, LayoutInflater inflater, ViewGroup parent) {
-        ItemManagersupporsiteinfoBinding imageBinding = DataBindingUtil.inflate(inflater, getLayoutRes(), parent, false);
-        return new ViewHolder(imageBinding, adapter);
+        ItemManagersupporsiteinfoBinding binding = DataBindingUtil.inflate(inflater, getLayoutRes(), parent, false);
+        return new ViewHolder(binding, adapter);
     }
 
     @Override

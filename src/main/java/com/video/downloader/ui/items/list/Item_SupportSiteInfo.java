@@ -35,8 +35,8 @@ public class Item_SupportSiteInfo extends SupportSiteInfo implements IFlexible<I
 
     @Override
     public ViewHolder createViewHolder(EasyFlexibleAdapter adapter, LayoutInflater inflater, ViewGroup parent) {
-        ItemSupporsiteinfoBinding imageBinding = DataBindingUtil.inflate(inflater, getLayoutRes(), parent, false);
-        return new ViewHolder(imageBinding, adapter);
+        ItemSupporsiteinfoBinding binding = DataBindingUtil.inflate(inflater, getLayoutRes(), parent, false);
+        return new ViewHolder(binding, adapter);
     }
 
     @Override

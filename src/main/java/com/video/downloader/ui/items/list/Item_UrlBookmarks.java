@@ -37,8 +37,8 @@ public class Item_UrlBookmarks extends UrlHistoryInfo implements IFlexible<Item_
 
     @Override
     public ViewHolder createViewHolder(EasyFlexibleAdapter adapter, LayoutInflater inflater, ViewGroup parent) {
-        ItemUrlBookmarksInfoBinding imageBinding = DataBindingUtil.inflate(inflater, getLayoutRes(), parent, false);
-        return new ViewHolder(imageBinding, adapter);
+        ItemUrlBookmarksInfoBinding binding = DataBindingUtil.inflate(inflater, getLayoutRes(), parent, false);
+        return new ViewHolder(binding, adapter);
     }
 
     @Override

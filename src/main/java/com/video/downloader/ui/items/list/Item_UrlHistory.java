@@ -38,8 +38,8 @@ public class Item_UrlHistory extends UrlHistoryInfo implements IFlexible<Item_Ur
 
     @Override
     public ViewHolder createViewHolder(EasyFlexibleAdapter adapter, LayoutInflater inflater, ViewGroup parent) {
-        ItemUrlHistoryInfoBinding imageBinding = DataBindingUtil.inflate(inflater, getLayoutRes(), parent, false);
-        return new ViewHolder(imageBinding, adapter);
+        ItemUrlHistoryInfoBinding binding = DataBindingUtil.inflate(inflater, getLayoutRes(), parent, false);
+        return new ViewHolder(binding, adapter);
     }
 
     @Override

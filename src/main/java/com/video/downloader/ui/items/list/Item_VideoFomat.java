@@ -39,8 +39,8 @@ public class Item_VideoFomat implements IFlexible<Item_VideoFomat.ViewHolder>, I
 
     @Override
     public ViewHolder createViewHolder(EasyFlexibleAdapter adapter, LayoutInflater inflater, ViewGroup parent) {
-        ItemVideofomatBinding imageBinding = DataBindingUtil.inflate(inflater, R.layout.item_videofomat, parent, false);
-        return new ViewHolder(imageBinding, adapter);
+        ItemVideofomatBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_videofomat, parent, false);
+        return new ViewHolder(binding, adapter);
     }
 
     @Override
