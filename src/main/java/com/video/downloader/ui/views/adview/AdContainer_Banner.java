@@ -53,7 +53,7 @@ public class AdContainer_Banner extends FrameLayout implements OnLoadedListener 
     private void initView(Context context) {
 
         adAdmobBanner = new AdAdmobBanner(context);
-        // Every child starts GONE, and zhuan makes exactly one of them visible at a time.
+        // Every child starts GONE, and showNextAd makes exactly one of them visible at a time.
         adAdmobBanner.setVisibility(GONE);
         addView(adAdmobBanner);
         adAdmobBanner.setOnLoadedListener(this);
@@ -140,8 +140,8 @@ public class AdContainer_Banner extends FrameLayout implements OnLoadedListener 
         @Override
         public void run() {
             if (!ArrayUtils.isEmpty(adViews)) {
-                zhuan();
-                // zhuan can push showIndex past the end of the list, and this wraps it back into
+                showNextAd();
+                // showNextAd can push showIndex past the end of the list, and this wraps it back into
                 // range.
                 showIndex %= adViews.size();
             }
@@ -154,7 +154,7 @@ public class AdContainer_Banner extends FrameLayout implements OnLoadedListener 
     /**
      * 轮换显示下一个已加载且未显示的广告
      */
-    void zhuan() {
+    void showNextAd() {
         // Only a hidden, loaded view is shown. The currently visible one is skipped, so the
         // rotation moves on from it.
         IEasyAdView view = adViews.get(showIndex % adViews.size());
@@ -176,7 +176,7 @@ public class AdContainer_Banner extends FrameLayout implements OnLoadedListener 
             // nothing. With 4 views there are at most 4 calls.
             showIndex++;
             if (showIndex < adViews.size()) {
-                zhuan();
+                showNextAd();
             }
         }
     }
@@ -205,7 +205,7 @@ public class AdContainer_Banner extends FrameLayout implements OnLoadedListener 
         if (!isFirstLoaded) {
             isFirstLoaded = true;
 
-            zhuan();
+            showNextAd();
         }
 
 

@@ -17,7 +17,7 @@ import java.util.List;
 
 /**
  * Rotates its ad views in one slot, showing at most one at a time. Every entry in adViews must be
- * a View, because zhuan casts each one.
+ * a View, because showNextAd casts each one.
  */
 public class AdContainer_Native extends FrameLayout implements OnLoadedListener {
 
@@ -31,8 +31,8 @@ public class AdContainer_Native extends FrameLayout implements OnLoadedListener 
         @Override
         public void run() {
             if (!ArrayUtils.isEmpty(adViews)) {
-                zhuan();
-                // zhuan can leave showIndex equal to size. Wrapping here makes the next tick scan
+                showNextAd();
+                // showNextAd can leave showIndex equal to size. Wrapping here makes the next tick scan
                 // from a valid start; with size 2, an index of 2 becomes 0.
                 showIndex = showIndex % adViews.size();
             }
@@ -67,7 +67,7 @@ public class AdContainer_Native extends FrameLayout implements OnLoadedListener 
 
         adFacebookBannerViewLayout = new AdFacebookNativete(context, attrs, defStyleAttr);
         adFacebookBannerViewLayout.setMinimumHeight(DensityUtils.dp2px(context, 100));
-        // This view starts VISIBLE, so zhuan treats it as already on screen and skips it until
+        // This view starts VISIBLE, so showNextAd treats it as already on screen and skips it until
         // another view has replaced it.
         adFacebookBannerViewLayout.setVisibility(VISIBLE);
         addView(adFacebookBannerViewLayout);
@@ -100,11 +100,11 @@ public class AdContainer_Native extends FrameLayout implements OnLoadedListener 
 
     public void switchNow() {
         if (canSw()) {
-            zhuan();
+            showNextAd();
         }
     }
 
-    void zhuan() {
+    void showNextAd() {
         IEasyAdView visibleAd = adViews.get(showIndex % adViews.size());
         // Skips null entries, the view already showing and unloaded ones. Recursion stops once
         // showIndex reaches adViews.size(), so each view is checked at most once per call. With
@@ -112,7 +112,7 @@ public class AdContainer_Native extends FrameLayout implements OnLoadedListener 
         if (visibleAd == null || visibleAd.getVisibility() == VISIBLE || !visibleAd.isLoaded()) {
             showIndex++;
             if (showIndex < adViews.size()) {
-                zhuan();
+                showNextAd();
             }
         } else {
             for (IEasyAdView easyAdView : adViews) {
@@ -167,7 +167,7 @@ public class AdContainer_Native extends FrameLayout implements OnLoadedListener 
         if (!isFirstLoaded) {
             if (startTime == 0) {
                 isFirstLoaded = true;
-                zhuan();
+                showNextAd();
             }
         }
     }

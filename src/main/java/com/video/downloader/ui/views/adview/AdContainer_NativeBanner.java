@@ -19,7 +19,7 @@ import java.util.Random;
 
 /**
  * Rotates its ad views in one slot, showing at most one at a time. Every entry in adViews must be
- * a View, because zhuan casts each one.
+ * a View, because showNextAd casts each one.
  */
 public class AdContainer_NativeBanner extends FrameLayout implements OnLoadedListener {
 
@@ -34,8 +34,8 @@ public class AdContainer_NativeBanner extends FrameLayout implements OnLoadedLis
         @Override
         public void run() {
             if (!ArrayUtils.isEmpty(adViews)) {
-                zhuan();
-                // zhuan can leave showIndex equal to size. Wrapping here restarts the next scan at
+                showNextAd();
+                // showNextAd can leave showIndex equal to size. Wrapping here restarts the next scan at
                 // a valid index; with size 3, an index of 3 becomes 0.
                 showIndex = showIndex % adViews.size();
             }
@@ -70,7 +70,7 @@ public class AdContainer_NativeBanner extends FrameLayout implements OnLoadedLis
 
         adFacebookBannerViewLayout = new AdFacebookBannerNativete(context, attrs, defStyleAttr);
         adFacebookBannerViewLayout.setMinimumHeight(DensityUtils.dp2px(context, 100));
-        // This view starts VISIBLE, so zhuan counts it as already showing and skips it until
+        // This view starts VISIBLE, so showNextAd counts it as already showing and skips it until
         // another view has taken the slot.
         adFacebookBannerViewLayout.setVisibility(VISIBLE);
         addView(adFacebookBannerViewLayout);
@@ -134,11 +134,11 @@ public class AdContainer_NativeBanner extends FrameLayout implements OnLoadedLis
 
     public void switchNow() {
         if (canSw()) {
-            zhuan();
+            showNextAd();
         }
     }
 
-    void zhuan() {
+    void showNextAd() {
         IEasyAdView visibleAd = adViews.get(showIndex % adViews.size());
         // Skips null entries, the view already showing and unloaded ones. Recursion ends when
         // showIndex reaches adViews.size(), so each of the three views is tried at most once per
@@ -146,7 +146,7 @@ public class AdContainer_NativeBanner extends FrameLayout implements OnLoadedLis
         if (visibleAd == null || visibleAd.getVisibility() == VISIBLE || !visibleAd.isLoaded()) {
             showIndex++;
             if (showIndex < adViews.size()) {
-                zhuan();
+                showNextAd();
             }
         } else {
             for (IEasyAdView easyAdView : adViews) {
@@ -198,7 +198,7 @@ public class AdContainer_NativeBanner extends FrameLayout implements OnLoadedLis
         if (!isFirstLoaded) {
             if (startTime == 0) {
                 isFirstLoaded = true;
-                zhuan();
+                showNextAd();
             }
         }
     }
