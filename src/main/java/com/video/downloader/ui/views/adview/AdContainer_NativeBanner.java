@@ -2,7 +2,6 @@ package com.video.downloader.ui.views.adview;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.FrameLayout;
@@ -18,8 +17,7 @@ import java.util.List;
 import java.util.Random;
 
 /**
- * Rotates its ad views in one slot, showing at most one at a time. Every entry in adViews must be
- * a View, because showNextAd casts each one.
+ * Rotates its ad views in one slot, showing at most one at a time.
  */
 public class AdContainer_NativeBanner extends FrameLayout implements OnLoadedListener {
 
@@ -150,11 +148,11 @@ public class AdContainer_NativeBanner extends FrameLayout implements OnLoadedLis
             }
         } else {
             for (IEasyAdView easyAdView : adViews) {
-                ((View) easyAdView).setVisibility(GONE);
+                easyAdView.setVisibility(GONE);
             }
             Animation animation = AnimationUtils.loadAnimation(getContext(), R.anim.slide_in_up);
             visibleAd.setAnimation(animation);
-            ((View) visibleAd).setVisibility(VISIBLE);
+            visibleAd.setVisibility(VISIBLE);
             showIndex++;
         }
 
