@@ -58,10 +58,10 @@ public class AdContainer_Banner extends FrameLayout implements OnLoadedListener 
         addView(adAdmobBanner);
         adAdmobBanner.setOnLoadedListener(this);
 
-        adFacebookBannerViewLayout = new AdFacebookBanner(context);
-        adFacebookBannerViewLayout.setVisibility(GONE);
-        addView(adFacebookBannerViewLayout);
-        adFacebookBannerViewLayout.setOnLoadedListener(this);
+        adFacebookBanner = new AdFacebookBanner(context);
+        adFacebookBanner.setVisibility(GONE);
+        addView(adFacebookBanner);
+        adFacebookBanner.setOnLoadedListener(this);
 
         // This one gets no loaded callback. It appears only when the timer reaches it and
         // isLoaded() is true.
@@ -75,7 +75,7 @@ public class AdContainer_Banner extends FrameLayout implements OnLoadedListener 
         adMopubBanner.setOnLoadedListener(this);
 
         adViews.add(adAdmobBanner);
-        adViews.add(adFacebookBannerViewLayout);
+        adViews.add(adFacebookBanner);
         adViews.add(adMopubBanner);
         adViews.add(adEasyBanner);
     }
@@ -84,7 +84,7 @@ public class AdContainer_Banner extends FrameLayout implements OnLoadedListener 
 
     AdAdmobBanner adAdmobBanner;
 
-    AdFacebookBanner adFacebookBannerViewLayout;
+    AdFacebookBanner adFacebookBanner;
 
     AdMopubBanner adMopubBanner;
 
@@ -92,7 +92,7 @@ public class AdContainer_Banner extends FrameLayout implements OnLoadedListener 
 
         adAdmobBanner.showAdView(adInfo, AdSize.SMART_BANNER);
         adMopubBanner.showAdView(adInfo, MoPubView.MoPubAdSize.HEIGHT_90);
-        adFacebookBannerViewLayout.showAdView(adInfo, com.facebook.ads.AdSize.BANNER_HEIGHT_50);
+        adFacebookBanner.showAdView(adInfo, com.facebook.ads.AdSize.BANNER_HEIGHT_50);
 
         // The value is in seconds and sets the time between rotation steps.
         delayDuration = adInfo.getDelayDuration();
@@ -192,7 +192,7 @@ public class AdContainer_Banner extends FrameLayout implements OnLoadedListener 
 
     public void destroy() {
         adAdmobBanner.destroy();
-        adFacebookBannerViewLayout.destroy();
+        adFacebookBanner.destroy();
         adMopubBanner.destroy();
     }
 

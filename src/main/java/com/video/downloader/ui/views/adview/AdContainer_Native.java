@@ -20,8 +20,8 @@ import java.util.List;
 public class AdContainer_Native extends FrameLayout implements OnLoadedListener {
 
     List<IEasyAdView> adViews = new ArrayList<>();
-    AdAdmobNativete adAdmobBannerViewLayout;
-    AdFacebookNativete adFacebookBannerViewLayout;
+    AdAdmobNativete adAdmobNative;
+    AdFacebookNativete adFacebookNative;
     int delayDuration;
     long startTime = 0;
     long DELAYED_TIME = 10000;
@@ -57,28 +57,28 @@ public class AdContainer_Native extends FrameLayout implements OnLoadedListener 
     }
 
     private void initView(Context context, AttributeSet attrs, int defStyleAttr) {
-        adAdmobBannerViewLayout = new AdAdmobNativete(context, attrs, defStyleAttr);
-        adAdmobBannerViewLayout.setMinimumHeight(DensityUtils.dp2px(context, 100));
-        adAdmobBannerViewLayout.setVisibility(GONE);
-        addView(adAdmobBannerViewLayout);
-        adAdmobBannerViewLayout.setOnLoadedListener(this);
+        adAdmobNative = new AdAdmobNativete(context, attrs, defStyleAttr);
+        adAdmobNative.setMinimumHeight(DensityUtils.dp2px(context, 100));
+        adAdmobNative.setVisibility(GONE);
+        addView(adAdmobNative);
+        adAdmobNative.setOnLoadedListener(this);
 
-        adFacebookBannerViewLayout = new AdFacebookNativete(context, attrs, defStyleAttr);
-        adFacebookBannerViewLayout.setMinimumHeight(DensityUtils.dp2px(context, 100));
+        adFacebookNative = new AdFacebookNativete(context, attrs, defStyleAttr);
+        adFacebookNative.setMinimumHeight(DensityUtils.dp2px(context, 100));
         // This view starts VISIBLE, so showNextAd treats it as already on screen and skips it until
         // another view has replaced it.
-        adFacebookBannerViewLayout.setVisibility(VISIBLE);
-        addView(adFacebookBannerViewLayout);
-        adFacebookBannerViewLayout.setOnLoadedListener(this);
+        adFacebookNative.setVisibility(VISIBLE);
+        addView(adFacebookNative);
+        adFacebookNative.setOnLoadedListener(this);
 
-        adViews.add(adAdmobBannerViewLayout);
-        adViews.add(adFacebookBannerViewLayout);
+        adViews.add(adAdmobNative);
+        adViews.add(adFacebookNative);
     }
 
     public void showAdView(ADInfo adInfo) {
         if (adInfo != null) {
-            adAdmobBannerViewLayout.showAdView(adInfo);
-            adFacebookBannerViewLayout.showAdView(adInfo);
+            adAdmobNative.showAdView(adInfo);
+            adFacebookNative.showAdView(adInfo);
             // A null adInfo is ignored and the previous delayDuration is kept.
             this.delayDuration = adInfo.getDelayDuration();
         }
@@ -128,7 +128,7 @@ public class AdContainer_Native extends FrameLayout implements OnLoadedListener 
     protected void onFinishInflate() {
         // The child is built in code rather than inflated, so the framework does not call its
         // onFinishInflate; it is forwarded here.
-        adAdmobBannerViewLayout.onFinishInflate();
+        adAdmobNative.onFinishInflate();
         super.onFinishInflate();
     }
 

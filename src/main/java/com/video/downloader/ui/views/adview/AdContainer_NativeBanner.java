@@ -22,8 +22,8 @@ import java.util.Random;
 public class AdContainer_NativeBanner extends FrameLayout implements OnLoadedListener {
 
     List<IEasyAdView> adViews = new ArrayList<>();
-    AdAdmobNativete adAdmobBannerViewLayout;
-    AdFacebookBannerNativete adFacebookBannerViewLayout;
+    AdAdmobNativete adAdmobNative;
+    AdFacebookBannerNativete adFacebookBannerNative;
     AdEasyNative adEasyNative;
     int delayDuration;
     long startTime = 0;
@@ -60,19 +60,19 @@ public class AdContainer_NativeBanner extends FrameLayout implements OnLoadedLis
     }
 
     private void initView(Context context, AttributeSet attrs, int defStyleAttr) {
-        adAdmobBannerViewLayout = new AdAdmobNativete(context, attrs, defStyleAttr);
-        adAdmobBannerViewLayout.setMinimumHeight(DensityUtils.dp2px(context, 100));
-        adAdmobBannerViewLayout.setVisibility(GONE);
-        addView(adAdmobBannerViewLayout);
-        adAdmobBannerViewLayout.setOnLoadedListener(this);
+        adAdmobNative = new AdAdmobNativete(context, attrs, defStyleAttr);
+        adAdmobNative.setMinimumHeight(DensityUtils.dp2px(context, 100));
+        adAdmobNative.setVisibility(GONE);
+        addView(adAdmobNative);
+        adAdmobNative.setOnLoadedListener(this);
 
-        adFacebookBannerViewLayout = new AdFacebookBannerNativete(context, attrs, defStyleAttr);
-        adFacebookBannerViewLayout.setMinimumHeight(DensityUtils.dp2px(context, 100));
+        adFacebookBannerNative = new AdFacebookBannerNativete(context, attrs, defStyleAttr);
+        adFacebookBannerNative.setMinimumHeight(DensityUtils.dp2px(context, 100));
         // This view starts VISIBLE, so showNextAd counts it as already showing and skips it until
         // another view has taken the slot.
-        adFacebookBannerViewLayout.setVisibility(VISIBLE);
-        addView(adFacebookBannerViewLayout);
-        adFacebookBannerViewLayout.setOnLoadedListener(this);
+        adFacebookBannerNative.setVisibility(VISIBLE);
+        addView(adFacebookBannerNative);
+        adFacebookBannerNative.setOnLoadedListener(this);
 
         adEasyNative = new AdEasyNative(context, attrs, defStyleAttr);
         adEasyNative.setMinimumHeight(DensityUtils.dp2px(context, 100));
@@ -81,15 +81,15 @@ public class AdContainer_NativeBanner extends FrameLayout implements OnLoadedLis
         // switchNow, never straight after it loads.
         addView(adEasyNative);
 
-        adViews.add(adAdmobBannerViewLayout);
-        adViews.add(adFacebookBannerViewLayout);
+        adViews.add(adAdmobNative);
+        adViews.add(adFacebookBannerNative);
         adViews.add(adEasyNative);
     }
 
     public void showAdView(ADInfo adInfo) {
         if (adInfo != null) {
-            adAdmobBannerViewLayout.showAdView(adInfo);
-            adFacebookBannerViewLayout.showAdView(adInfo);
+            adAdmobNative.showAdView(adInfo);
+            adFacebookBannerNative.showAdView(adInfo);
             // A null adInfo is ignored and the previous delayDuration is kept.
             this.delayDuration = adInfo.getDelayDuration();
         }
@@ -162,7 +162,7 @@ public class AdContainer_NativeBanner extends FrameLayout implements OnLoadedLis
     protected void onFinishInflate() {
         // The child is created in code rather than inflated, so its onFinishInflate is forwarded
         // here.
-        adAdmobBannerViewLayout.onFinishInflate();
+        adAdmobNative.onFinishInflate();
         super.onFinishInflate();
     }
 
