@@ -46,7 +46,7 @@ public class AdFacebookNativete extends NativeAdLayout implements IEasyAdView {
 
     private NativeBannerAdView.Type mViewType = NativeBannerAdView.Type.HEIGHT_100;
 
-    NativeAd nativeBannerAd;
+    NativeAd nativeAd;
     boolean loaded = false;
     OnLoadedListener listener;
 
@@ -87,8 +87,8 @@ public class AdFacebookNativete extends NativeAdLayout implements IEasyAdView {
      */
     private void loadAd(ListIterator<NativeAd> listIterator) {
         if (listIterator.hasNext()) {
-            NativeAd nativeBannerAd = listIterator.next();
-            nativeBannerAd.setAdListener(new EasyNativeAdListener() {
+            NativeAd nativeAd = listIterator.next();
+            nativeAd.setAdListener(new EasyNativeAdListener() {
                 @Override
                 public void onError(Ad ad, AdError adError) {
                     super.onError(ad, adError);
@@ -98,10 +98,10 @@ public class AdFacebookNativete extends NativeAdLayout implements IEasyAdView {
                 @Override
                 public void onAdLoaded(Ad ad) {
 
-                    inflateAd(nativeBannerAd);
+                    inflateAd(nativeAd);
                 }
             });
-            nativeBannerAd.loadAd(NativeAdBase.MediaCacheFlag.ALL);
+            nativeAd.loadAd(NativeAdBase.MediaCacheFlag.ALL);
         }
     }
 
@@ -109,14 +109,14 @@ public class AdFacebookNativete extends NativeAdLayout implements IEasyAdView {
      * Takes queued ads until one is still loaded and not invalidated, dropping the rest. Returns
      * null once the queue yields null.
      */
-    NativeAd getCacheNativeBannerAd() {
-        NativeAd nativeBannerAd = FacebookNativeteAdQueueManager.get();
-        if (nativeBannerAd != null) {
-            if (!nativeBannerAd.isAdLoaded() || nativeBannerAd.isAdInvalidated()) {
-                return getCacheNativeBannerAd();
+    NativeAd getCacheNativeAd() {
+        NativeAd nativeAd = FacebookNativeteAdQueueManager.get();
+        if (nativeAd != null) {
+            if (!nativeAd.isAdLoaded() || nativeAd.isAdInvalidated()) {
+                return getCacheNativeAd();
             }
         }
-        return nativeBannerAd;
+        return nativeAd;
     }
 
     public void showAdView(ADInfo adInfo) {
@@ -124,11 +124,11 @@ public class AdFacebookNativete extends NativeAdLayout implements IEasyAdView {
         // Without a first unit id nothing is shown or requested, even when a cached ad exists.
         if (TextUtils.isEmpty(adInfo.getFacebookNativeId1())) return;
 
-        NativeAd nativeBannerAd = getCacheNativeBannerAd();
+        NativeAd nativeAd = getCacheNativeAd();
         // A usable cached ad is shown at once and a replacement is preloaded. Otherwise up to
         // three configured ids are tried in turn.
-        if (nativeBannerAd != null && nativeBannerAd.isAdLoaded() && !nativeBannerAd.isAdInvalidated()) {
-            inflateAd(nativeBannerAd);
+        if (nativeAd != null && nativeAd.isAdLoaded() && !nativeAd.isAdInvalidated()) {
+            inflateAd(nativeAd);
             preload(adInfo);
         } else {
             LinkedList<NativeAd> adViews = new LinkedList<>();
@@ -149,19 +149,19 @@ public class AdFacebookNativete extends NativeAdLayout implements IEasyAdView {
     /**
      * Renders only an ad that is non-null, loaded and not invalidated.
      */
-    private void inflateAd(NativeAd nativeBannerAd) {
-        if (nativeBannerAd == null)
+    private void inflateAd(NativeAd nativeAd) {
+        if (nativeAd == null)
             return;
 
-        if (!nativeBannerAd.isAdLoaded()) {
+        if (!nativeAd.isAdLoaded()) {
             return;
         }
-        if (nativeBannerAd.isAdInvalidated()) {
+        if (nativeAd.isAdInvalidated()) {
             return;
         }
-        this.nativeBannerAd = nativeBannerAd;
+        this.nativeAd = nativeAd;
         // Detaches the ad from any earlier view registration before rendering it here.
-        nativeBannerAd.unregisterView();
+        nativeAd.unregisterView();
 
         // Add the Ad view into the ad container.
         NativeAdViewAttributes attributes = new NativeAdViewAttributes(getContext())
@@ -173,7 +173,7 @@ public class AdFacebookNativete extends NativeAdLayout implements IEasyAdView {
                 .setButtonColor(mCtaBgColor);
 
 
-        View adView = NativeAdView.render(getContext(), nativeBannerAd, attributes);
+        View adView = NativeAdView.render(getContext(), nativeAd, attributes);
         // Converts 300 dp to pixels with the system display density. For example, density 2.75
         // gives 825 px.
         int height = (int) (300 * Resources.getSystem().getDisplayMetrics().density);
@@ -198,14 +198,14 @@ public class AdFacebookNativete extends NativeAdLayout implements IEasyAdView {
     public void preload(ADInfo adInfo) {
         if (FacebookNativeteAdQueueManager.size() > 5) return;
         if (TextUtils.isEmpty(adInfo.getFacebookNativeId1())) return;
-        NativeAd nativeBannerAd = new NativeAd(getContext(), adInfo.getFacebookNativeId1());
-        nativeBannerAd.setAdListener(new EasyNativeAdListener() {
+        NativeAd nativeAd = new NativeAd(getContext(), adInfo.getFacebookNativeId1());
+        nativeAd.setAdListener(new EasyNativeAdListener() {
             @Override
             public void onAdLoaded(Ad ad) {
-                FacebookNativeteAdQueueManager.put(nativeBannerAd);
+                FacebookNativeteAdQueueManager.put(nativeAd);
             }
         });
-        nativeBannerAd.loadAd(NativeAdBase.MediaCacheFlag.ALL);
+        nativeAd.loadAd(NativeAdBase.MediaCacheFlag.ALL);
     }
 
     public void setViewType(NativeBannerAdView.Type adViewType) {
@@ -216,10 +216,10 @@ public class AdFacebookNativete extends NativeAdLayout implements IEasyAdView {
      * Releases the view registration and destroys the ad. The rendered child view stays attached.
      */
     public void destroy() {
-        if (nativeBannerAd != null) {
-            nativeBannerAd.unregisterView();
-            nativeBannerAd.destroy();
-            nativeBannerAd = null;
+        if (nativeAd != null) {
+            nativeAd.unregisterView();
+            nativeAd.destroy();
+            nativeAd = null;
         }
     }
 
