@@ -61,7 +61,7 @@ import com.video.downloader.core.AppExecutors;
 import com.video.downloader.core.AppExecutors_Factory;
 import com.video.downloader.core.ImageDB;
 import com.video.downloader.core.ImageDB_Factory;
-import com.video.downloader.internal.di.modules.BookmarksActivityModule_Fragment1;
+import com.video.downloader.internal.di.modules.BookmarksActivityModule_BookMarksFragment;
 import com.video.downloader.internal.di.modules.FileManagerActivityModule_Fragment1;
 import com.video.downloader.internal.di.modules.FileManagerActivityModule_Fragment2;
 import com.video.downloader.internal.di.modules.FileManagerActivityModule_Fragment3;
@@ -1575,7 +1575,7 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private final class BookMarksActivitySubcomponentImpl
       implements ActivityBindingModule_BookMarksActivity.BookMarksActivitySubcomponent {
-    private Provider<BookmarksActivityModule_Fragment1.BookMarksFragmentSubcomponent.Factory>
+    private Provider<BookmarksActivityModule_BookMarksFragment.BookMarksFragmentSubcomponent.Factory>
         bookMarksFragmentSubcomponentFactoryProvider;
 
     private BookMarksActivitySubcomponentImpl(BookMarksActivity activity) {
@@ -1583,9 +1583,9 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private final class BookMarksFragmentSubcomponentFactory
-        implements BookmarksActivityModule_Fragment1.BookMarksFragmentSubcomponent.Factory {
+        implements BookmarksActivityModule_BookMarksFragment.BookMarksFragmentSubcomponent.Factory {
       @Override
-      public BookmarksActivityModule_Fragment1.BookMarksFragmentSubcomponent create(
+      public BookmarksActivityModule_BookMarksFragment.BookMarksFragmentSubcomponent create(
           BookMarksFragment fragment) {
         // Throws NullPointerException for a null fragment; otherwise the fragment is only checked,
         // not stored.
@@ -1595,7 +1595,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private final class BookMarksFragmentSubcomponentImpl
-        implements BookmarksActivityModule_Fragment1.BookMarksFragmentSubcomponent {
+        implements BookmarksActivityModule_BookMarksFragment.BookMarksFragmentSubcomponent {
       private BookMarksFragmentSubcomponentImpl(BookMarksFragment fragment) {}
 
       /**
@@ -1634,9 +1634,9 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private void initialize(final BookMarksActivity activity) {
       this.bookMarksFragmentSubcomponentFactoryProvider =
-          new Provider<BookmarksActivityModule_Fragment1.BookMarksFragmentSubcomponent.Factory>() {
+          new Provider<BookmarksActivityModule_BookMarksFragment.BookMarksFragmentSubcomponent.Factory>() {
         @Override
-        public BookmarksActivityModule_Fragment1.BookMarksFragmentSubcomponent.Factory get() {
+        public BookmarksActivityModule_BookMarksFragment.BookMarksFragmentSubcomponent.Factory get() {
           return new BookMarksFragmentSubcomponentFactory();
         }
       };

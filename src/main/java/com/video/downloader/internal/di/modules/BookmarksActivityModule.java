@@ -11,5 +11,5 @@ public abstract class BookmarksActivityModule {
 
     @FragmentScoped
     @ContributesAndroidInjector
-    abstract BookMarksFragment fragment1();
+    abstract BookMarksFragment bookMarksFragment();
 }

@@ -14,9 +14,9 @@ import dagger.multibindings.IntoMap;
  * Installing this module makes the BookMarksFragment subcomponent a child of the installing
  * component, so the fragment can use that component's bindings.
  */
-@Module(subcomponents = BookmarksActivityModule_Fragment1.BookMarksFragmentSubcomponent.class)
-public abstract class BookmarksActivityModule_Fragment1 {
-  private BookmarksActivityModule_Fragment1() {}
+@Module(subcomponents = BookmarksActivityModule_BookMarksFragment.BookMarksFragmentSubcomponent.class)
+public abstract class BookmarksActivityModule_BookMarksFragment {
+  private BookmarksActivityModule_BookMarksFragment() {}
 
   /**
    * The map key is the exact fragment class, so injection finds this factory by the fragment's
