@@ -62,10 +62,10 @@ import com.video.downloader.core.AppExecutors_Factory;
 import com.video.downloader.core.ImageDB;
 import com.video.downloader.core.ImageDB_Factory;
 import com.video.downloader.internal.di.modules.BookmarksActivityModule_BookMarksFragment;
-import com.video.downloader.internal.di.modules.FileManagerActivityModule_Fragment1;
-import com.video.downloader.internal.di.modules.FileManagerActivityModule_Fragment2;
-import com.video.downloader.internal.di.modules.FileManagerActivityModule_Fragment3;
-import com.video.downloader.internal.di.modules.FileManagerActivityModule_Fragment4;
+import com.video.downloader.internal.di.modules.FileManagerActivityModule_FileDownloadedFragment;
+import com.video.downloader.internal.di.modules.FileManagerActivityModule_FileDownloadingFragment;
+import com.video.downloader.internal.di.modules.FileManagerActivityModule_LocalVideoListFragment;
+import com.video.downloader.internal.di.modules.FileManagerActivityModule_FileDownloadAllFragment;
 import com.video.downloader.internal.di.modules.HistoryActivityModule_Fragment1;
 import com.video.downloader.internal.di.modules.MainActivityModule_PlaceHolderListFragment;
 import com.video.downloader.internal.di.modules.MainActivityModule_SplashFragment;
@@ -2339,10 +2339,10 @@ public final class DaggerAppComponent implements AppComponent {
    * hosts, so those fragments can be injected only through this subcomponent.
    */
   private final class FileManagerActivitySubcomponentImpl implements ActivityBindingModule_FileManagerActivity.FileManagerActivitySubcomponent {
-    private Provider<FileManagerActivityModule_Fragment1.FileDownloadedFragmentSubcomponent.Factory> fileDownloadedFragmentSubcomponentFactoryProvider;
-    private Provider<FileManagerActivityModule_Fragment2.FileDownloadingFragmentSubcomponent.Factory> fileDownloadingFragmentSubcomponentFactoryProvider;
-    private Provider<FileManagerActivityModule_Fragment3.LocalVideoListFragmentSubcomponent.Factory> localVideoListFragmentSubcomponentFactoryProvider;
-    private Provider<FileManagerActivityModule_Fragment4.FileDownloadAllFragmentSubcomponent.Factory> fileDownloadAllFragmentSubcomponentFactoryProvider;
+    private Provider<FileManagerActivityModule_FileDownloadedFragment.FileDownloadedFragmentSubcomponent.Factory> fileDownloadedFragmentSubcomponentFactoryProvider;
+    private Provider<FileManagerActivityModule_FileDownloadingFragment.FileDownloadingFragmentSubcomponent.Factory> fileDownloadingFragmentSubcomponentFactoryProvider;
+    private Provider<FileManagerActivityModule_LocalVideoListFragment.LocalVideoListFragmentSubcomponent.Factory> localVideoListFragmentSubcomponentFactoryProvider;
+    private Provider<FileManagerActivityModule_FileDownloadAllFragment.FileDownloadAllFragmentSubcomponent.Factory> fileDownloadAllFragmentSubcomponentFactoryProvider;
     private Provider<AdDialogFragment> adDialogFragmentProvider;
 
     /**
@@ -2419,27 +2419,27 @@ public final class DaggerAppComponent implements AppComponent {
      * fragment injections.
      */
     private void initialize(final FileManagerActivity activity) {
-      this.fileDownloadedFragmentSubcomponentFactoryProvider = new Provider<FileManagerActivityModule_Fragment1.FileDownloadedFragmentSubcomponent.Factory>() {
+      this.fileDownloadedFragmentSubcomponentFactoryProvider = new Provider<FileManagerActivityModule_FileDownloadedFragment.FileDownloadedFragmentSubcomponent.Factory>() {
         @Override
-        public FileManagerActivityModule_Fragment1.FileDownloadedFragmentSubcomponent.Factory get() {
+        public FileManagerActivityModule_FileDownloadedFragment.FileDownloadedFragmentSubcomponent.Factory get() {
           return new FileDownloadedFragmentSubcomponentFactory();
         }
       };
-      this.fileDownloadingFragmentSubcomponentFactoryProvider = new Provider<FileManagerActivityModule_Fragment2.FileDownloadingFragmentSubcomponent.Factory>() {
+      this.fileDownloadingFragmentSubcomponentFactoryProvider = new Provider<FileManagerActivityModule_FileDownloadingFragment.FileDownloadingFragmentSubcomponent.Factory>() {
         @Override
-        public FileManagerActivityModule_Fragment2.FileDownloadingFragmentSubcomponent.Factory get() {
+        public FileManagerActivityModule_FileDownloadingFragment.FileDownloadingFragmentSubcomponent.Factory get() {
           return new FileDownloadingFragmentSubcomponentFactory();
         }
       };
-      this.localVideoListFragmentSubcomponentFactoryProvider = new Provider<FileManagerActivityModule_Fragment3.LocalVideoListFragmentSubcomponent.Factory>() {
+      this.localVideoListFragmentSubcomponentFactoryProvider = new Provider<FileManagerActivityModule_LocalVideoListFragment.LocalVideoListFragmentSubcomponent.Factory>() {
         @Override
-        public FileManagerActivityModule_Fragment3.LocalVideoListFragmentSubcomponent.Factory get() {
+        public FileManagerActivityModule_LocalVideoListFragment.LocalVideoListFragmentSubcomponent.Factory get() {
           return new LocalVideoListFragmentSubcomponentFactory();
         }
       };
-      this.fileDownloadAllFragmentSubcomponentFactoryProvider = new Provider<FileManagerActivityModule_Fragment4.FileDownloadAllFragmentSubcomponent.Factory>() {
+      this.fileDownloadAllFragmentSubcomponentFactoryProvider = new Provider<FileManagerActivityModule_FileDownloadAllFragment.FileDownloadAllFragmentSubcomponent.Factory>() {
         @Override
-        public FileManagerActivityModule_Fragment4.FileDownloadAllFragmentSubcomponent.Factory get() {
+        public FileManagerActivityModule_FileDownloadAllFragment.FileDownloadAllFragmentSubcomponent.Factory get() {
           return new FileDownloadAllFragmentSubcomponentFactory();
         }
       };
@@ -2490,26 +2490,26 @@ public final class DaggerAppComponent implements AppComponent {
      * Inner (non-static) class, so every fragment subcomponent it creates shares this activity
      * subcomponent's providers.
      */
-    private final class FileDownloadedFragmentSubcomponentFactory implements FileManagerActivityModule_Fragment1.FileDownloadedFragmentSubcomponent.Factory {
+    private final class FileDownloadedFragmentSubcomponentFactory implements FileManagerActivityModule_FileDownloadedFragment.FileDownloadedFragmentSubcomponent.Factory {
       @Override
-      public FileManagerActivityModule_Fragment1.FileDownloadedFragmentSubcomponent create(FileDownloadedFragment fragment) {
+      public FileManagerActivityModule_FileDownloadedFragment.FileDownloadedFragmentSubcomponent create(FileDownloadedFragment fragment) {
         // A null fragment fails here with a NullPointerException.
         Preconditions.checkNotNull(fragment);
         return new FileDownloadedFragmentSubcomponentImpl(fragment);
       }
     }
 
-    private final class FileDownloadingFragmentSubcomponentFactory implements FileManagerActivityModule_Fragment2.FileDownloadingFragmentSubcomponent.Factory {
+    private final class FileDownloadingFragmentSubcomponentFactory implements FileManagerActivityModule_FileDownloadingFragment.FileDownloadingFragmentSubcomponent.Factory {
       @Override
-      public FileManagerActivityModule_Fragment2.FileDownloadingFragmentSubcomponent create(FileDownloadingFragment fragment) {
+      public FileManagerActivityModule_FileDownloadingFragment.FileDownloadingFragmentSubcomponent create(FileDownloadingFragment fragment) {
         Preconditions.checkNotNull(fragment);
         return new FileDownloadingFragmentSubcomponentImpl(fragment);
       }
     }
 
-    private final class LocalVideoListFragmentSubcomponentFactory implements FileManagerActivityModule_Fragment3.LocalVideoListFragmentSubcomponent.Factory {
+    private final class LocalVideoListFragmentSubcomponentFactory implements FileManagerActivityModule_LocalVideoListFragment.LocalVideoListFragmentSubcomponent.Factory {
       @Override
-      public FileManagerActivityModule_Fragment3.LocalVideoListFragmentSubcomponent create(LocalVideoListFragment fragment) {
+      public FileManagerActivityModule_LocalVideoListFragment.LocalVideoListFragmentSubcomponent create(LocalVideoListFragment fragment) {
         Preconditions.checkNotNull(fragment);
         return new LocalVideoListFragmentSubcomponentImpl(fragment);
       }
@@ -2519,9 +2519,9 @@ public final class DaggerAppComponent implements AppComponent {
      * Same pattern as the other fragment factories: it checks for null and then returns a new
      * subcomponent for each fragment.
      */
-    private final class FileDownloadAllFragmentSubcomponentFactory implements FileManagerActivityModule_Fragment4.FileDownloadAllFragmentSubcomponent.Factory {
+    private final class FileDownloadAllFragmentSubcomponentFactory implements FileManagerActivityModule_FileDownloadAllFragment.FileDownloadAllFragmentSubcomponent.Factory {
       @Override
-      public FileManagerActivityModule_Fragment4.FileDownloadAllFragmentSubcomponent create(FileDownloadAllFragment fragment) {
+      public FileManagerActivityModule_FileDownloadAllFragment.FileDownloadAllFragmentSubcomponent create(FileDownloadAllFragment fragment) {
         Preconditions.checkNotNull(fragment);
         return new FileDownloadAllFragmentSubcomponentImpl(fragment);
       }
@@ -2580,7 +2580,7 @@ public final class DaggerAppComponent implements AppComponent {
      * happens in inject().
      */
     private final class LocalVideoListFragmentSubcomponentImpl
-        implements FileManagerActivityModule_Fragment3.LocalVideoListFragmentSubcomponent {
+        implements FileManagerActivityModule_LocalVideoListFragment.LocalVideoListFragmentSubcomponent {
       private LocalVideoListFragmentSubcomponentImpl(
           LocalVideoListFragment localVideoListFragment) {}
 
@@ -2616,7 +2616,7 @@ public final class DaggerAppComponent implements AppComponent {
      * place and discards the returned reference.
      */
     private final class FileDownloadAllFragmentSubcomponentImpl
-        implements FileManagerActivityModule_Fragment4.FileDownloadAllFragmentSubcomponent {
+        implements FileManagerActivityModule_FileDownloadAllFragment.FileDownloadAllFragmentSubcomponent {
       private FileDownloadAllFragmentSubcomponentImpl(
           FileDownloadAllFragment fileDownloadAllFragment) {}
 
@@ -2646,7 +2646,7 @@ public final class DaggerAppComponent implements AppComponent {
      * list-fragment fields, then this fragment's factory.
      */
     private final class FileDownloadingFragmentSubcomponentImpl
-        implements FileManagerActivityModule_Fragment2.FileDownloadingFragmentSubcomponent {
+        implements FileManagerActivityModule_FileDownloadingFragment.FileDownloadingFragmentSubcomponent {
       private FileDownloadingFragmentSubcomponentImpl(
           FileDownloadingFragment fileDownloadingFragment) {}
 
@@ -2676,7 +2676,7 @@ public final class DaggerAppComponent implements AppComponent {
      * in the three sibling subcomponents and in the activity-level injectLocalVideoListFragment.
      */
     private final class FileDownloadedFragmentSubcomponentImpl
-        implements FileManagerActivityModule_Fragment1.FileDownloadedFragmentSubcomponent {
+        implements FileManagerActivityModule_FileDownloadedFragment.FileDownloadedFragmentSubcomponent {
       private FileDownloadedFragmentSubcomponentImpl(
           FileDownloadedFragment fileDownloadedFragment) {}
 

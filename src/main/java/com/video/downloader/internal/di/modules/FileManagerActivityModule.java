@@ -14,17 +14,17 @@ public abstract class FileManagerActivityModule {
 
     @FragmentScoped
     @ContributesAndroidInjector
-    abstract FileDownloadedFragment fragment1();
+    abstract FileDownloadedFragment fileDownloadedFragment();
 
     @FragmentScoped
     @ContributesAndroidInjector
-    abstract FileDownloadingFragment fragment2();
+    abstract FileDownloadingFragment fileDownloadingFragment();
 
     @FragmentScoped
     @ContributesAndroidInjector
-    abstract LocalVideoListFragment fragment3();
+    abstract LocalVideoListFragment localVideoListFragment();
 
     @FragmentScoped
     @ContributesAndroidInjector
-    abstract FileDownloadAllFragment fragment4();
+    abstract FileDownloadAllFragment fileDownloadAllFragment();
 }

@@ -14,9 +14,9 @@ import dagger.multibindings.IntoMap;
  * The FileDownloadingFragment subcomponent becomes a child of whichever component installs this
  * module and can reach that component's bindings.
  */
-@Module(subcomponents = FileManagerActivityModule_Fragment2.FileDownloadingFragmentSubcomponent.class)
-public abstract class FileManagerActivityModule_Fragment2 {
-  private FileManagerActivityModule_Fragment2() {}
+@Module(subcomponents = FileManagerActivityModule_FileDownloadingFragment.FileDownloadingFragmentSubcomponent.class)
+public abstract class FileManagerActivityModule_FileDownloadingFragment {
+  private FileManagerActivityModule_FileDownloadingFragment() {}
 
   /**
    * A component's injector map may hold only one entry per class key, so a second

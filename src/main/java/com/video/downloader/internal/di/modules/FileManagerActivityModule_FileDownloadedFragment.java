@@ -14,9 +14,9 @@ import dagger.multibindings.IntoMap;
  * Installing this module makes the FileDownloadedFragment subcomponent a child of the installing
  * component, which supplies the fragment's unscoped and activity-level bindings.
  */
-@Module(subcomponents = FileManagerActivityModule_Fragment1.FileDownloadedFragmentSubcomponent.class)
-public abstract class FileManagerActivityModule_Fragment1 {
-  private FileManagerActivityModule_Fragment1() {}
+@Module(subcomponents = FileManagerActivityModule_FileDownloadedFragment.FileDownloadedFragmentSubcomponent.class)
+public abstract class FileManagerActivityModule_FileDownloadedFragment {
+  private FileManagerActivityModule_FileDownloadedFragment() {}
 
   /**
    * The key is the exact class, so a subclass of FileDownloadedFragment finds no factory here and

@@ -14,9 +14,9 @@ import dagger.multibindings.IntoMap;
  * Installing this module attaches the LocalVideoListFragment subcomponent to the installing
  * component. Without it, the fragment has no injector.
  */
-@Module(subcomponents = FileManagerActivityModule_Fragment3.LocalVideoListFragmentSubcomponent.class)
-public abstract class FileManagerActivityModule_Fragment3 {
-  private FileManagerActivityModule_Fragment3() {}
+@Module(subcomponents = FileManagerActivityModule_LocalVideoListFragment.LocalVideoListFragmentSubcomponent.class)
+public abstract class FileManagerActivityModule_LocalVideoListFragment {
+  private FileManagerActivityModule_LocalVideoListFragment() {}
 
   /**
    * Injection looks up this factory by LocalVideoListFragment.class. The lookup uses the exact

@@ -14,9 +14,9 @@ import dagger.multibindings.IntoMap;
  * Installing this module attaches the FileDownloadAllFragment subcomponent to the installing
  * component as a child, so it inherits that component's bindings.
  */
-@Module(subcomponents = FileManagerActivityModule_Fragment4.FileDownloadAllFragmentSubcomponent.class)
-public abstract class FileManagerActivityModule_Fragment4 {
-  private FileManagerActivityModule_Fragment4() {}
+@Module(subcomponents = FileManagerActivityModule_FileDownloadAllFragment.FileDownloadAllFragmentSubcomponent.class)
+public abstract class FileManagerActivityModule_FileDownloadAllFragment {
+  private FileManagerActivityModule_FileDownloadAllFragment() {}
 
   /**
    * A duplicate FileDownloadAllFragment key in the same component's map fails the build, so this
