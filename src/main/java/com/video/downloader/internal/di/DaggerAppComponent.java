@@ -66,7 +66,7 @@ import com.video.downloader.internal.di.modules.FileManagerActivityModule_FileDo
 import com.video.downloader.internal.di.modules.FileManagerActivityModule_FileDownloadingFragment;
 import com.video.downloader.internal.di.modules.FileManagerActivityModule_LocalVideoListFragment;
 import com.video.downloader.internal.di.modules.FileManagerActivityModule_FileDownloadAllFragment;
-import com.video.downloader.internal.di.modules.HistoryActivityModule_Fragment1;
+import com.video.downloader.internal.di.modules.HistoryActivityModule_HistoryFragment;
 import com.video.downloader.internal.di.modules.MainActivityModule_PlaceHolderListFragment;
 import com.video.downloader.internal.di.modules.MainActivityModule_SplashFragment;
 import com.video.downloader.internal.di.modules.MainActivityModule_WebFragment;
@@ -1771,7 +1771,7 @@ public final class DaggerAppComponent implements AppComponent {
         /**
          * Set once in initialize, then read by the map builder for each injector lookup.
          */
-        private Provider<HistoryActivityModule_Fragment1.HistoryFragmentSubcomponent.Factory> historyFragmentSubcomponentFactoryProvider;
+        private Provider<HistoryActivityModule_HistoryFragment.HistoryFragmentSubcomponent.Factory> historyFragmentSubcomponentFactoryProvider;
 
         private HistoryActivitySubcomponentImpl(HistoryActivity activity) {
             initialize(activity);
@@ -1815,9 +1815,9 @@ public final class DaggerAppComponent implements AppComponent {
          * harmless.
          */
         private void initialize(HistoryActivity activity) {
-            this.historyFragmentSubcomponentFactoryProvider = new Provider<HistoryActivityModule_Fragment1.HistoryFragmentSubcomponent.Factory>() {
+            this.historyFragmentSubcomponentFactoryProvider = new Provider<HistoryActivityModule_HistoryFragment.HistoryFragmentSubcomponent.Factory>() {
                 @Override
-                public HistoryActivityModule_Fragment1.HistoryFragmentSubcomponent.Factory get() { return new HAM_F1_HistoryFragmentSubcomponentFactory(); }
+                public HistoryActivityModule_HistoryFragment.HistoryFragmentSubcomponent.Factory get() { return new HAM_HF_HistoryFragmentSubcomponentFactory(); }
             };
         }
 
@@ -1859,21 +1859,21 @@ public final class DaggerAppComponent implements AppComponent {
          * Used when the framework injects a HistoryFragment through the activity's dispatcher, for
          * example after the fragment is recreated.
          */
-        private final class HAM_F1_HistoryFragmentSubcomponentFactory implements HistoryActivityModule_Fragment1.HistoryFragmentSubcomponent.Factory {
+        private final class HAM_HF_HistoryFragmentSubcomponentFactory implements HistoryActivityModule_HistoryFragment.HistoryFragmentSubcomponent.Factory {
             @Override
-            public HistoryActivityModule_Fragment1.HistoryFragmentSubcomponent create(HistoryFragment fragment) {
+            public HistoryActivityModule_HistoryFragment.HistoryFragmentSubcomponent create(HistoryFragment fragment) {
                 // A null fragment fails here with NullPointerException instead of later inside
                 // injection.
                 Preconditions.checkNotNull(fragment);
-                return new HAM_F1_HistoryFragmentSubcomponentImpl(fragment);
+                return new HAM_HF_HistoryFragmentSubcomponentImpl(fragment);
             }
         }
 
-        private final class HAM_F1_HistoryFragmentSubcomponentImpl implements HistoryActivityModule_Fragment1.HistoryFragmentSubcomponent {
+        private final class HAM_HF_HistoryFragmentSubcomponentImpl implements HistoryActivityModule_HistoryFragment.HistoryFragmentSubcomponent {
             /**
              * The fragment argument is not kept. Members are applied only when inject is called.
              */
-            private HAM_F1_HistoryFragmentSubcomponentImpl(HistoryFragment fragment) {
+            private HAM_HF_HistoryFragmentSubcomponentImpl(HistoryFragment fragment) {
             }
 
             @Override

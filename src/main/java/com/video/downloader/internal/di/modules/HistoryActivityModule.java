@@ -15,5 +15,5 @@ public abstract class HistoryActivityModule {
      */
     @FragmentScoped
     @ContributesAndroidInjector
-    abstract HistoryFragment fragment1();
+    abstract HistoryFragment historyFragment();
 }

@@ -12,14 +12,14 @@ import dagger.multibindings.IntoMap;
 
 /**
  * Installing this module makes this HistoryFragment subcomponent a child of the installing
- * component. It is separate from HistoryActivityModule_Fragment1's subcomponent.
+ * component. It is separate from HistoryActivityModule_HistoryFragment's subcomponent.
  */
 @Module(subcomponents = SearchUrlActivityModule_Fragment1.HistoryFragmentSubcomponent.class)
 public abstract class SearchUrlActivityModule_Fragment1 {
   private SearchUrlActivityModule_Fragment1() {}
 
   /**
-   * The key is the same HistoryFragment.class that HistoryActivityModule_Fragment1 uses, so a
+   * The key is the same HistoryFragment.class that HistoryActivityModule_HistoryFragment uses, so a
    * component with both modules fails the build.
    */
   @Binds

@@ -14,9 +14,9 @@ import dagger.multibindings.IntoMap;
  * This is distinct from the same-named subcomponent in SearchUrlActivityModule_Fragment1, and each
  * installing component builds its own HistoryFragment graph.
  */
-@Module(subcomponents = HistoryActivityModule_Fragment1.HistoryFragmentSubcomponent.class)
-public abstract class HistoryActivityModule_Fragment1 {
-  private HistoryActivityModule_Fragment1() {}
+@Module(subcomponents = HistoryActivityModule_HistoryFragment.HistoryFragmentSubcomponent.class)
+public abstract class HistoryActivityModule_HistoryFragment {
+  private HistoryActivityModule_HistoryFragment() {}
 
   /**
    * SearchUrlActivityModule_Fragment1 uses the same HistoryFragment.class key, and both entries in
