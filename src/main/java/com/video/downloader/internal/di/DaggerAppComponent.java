@@ -72,7 +72,7 @@ import com.video.downloader.internal.di.modules.MainActivityModule_SplashFragmen
 import com.video.downloader.internal.di.modules.MainActivityModule_WebFragment;
 import com.video.downloader.internal.di.modules.QueryVideoInfosActivityModule_Fragment1;
 import com.video.downloader.internal.di.modules.QueryVideoInfosActivityModule_ProvidesVideoInfoFactory;
-import com.video.downloader.internal.di.modules.SearchUrlActivityModule_Fragment1;
+import com.video.downloader.internal.di.modules.SearchUrlActivityModule_HistoryFragment;
 import com.video.downloader.internal.di.modules.SettingActivityModule_Fragment1;
 import com.video.downloader.internal.di.modules.SiteManagerActivityModule_SiteManagerFragment;
 import com.video.downloader.internal.di.modules.WebActivityModule_SupportSiteFragment;
@@ -694,7 +694,7 @@ public final class DaggerAppComponent implements AppComponent {
    * activity factories held by the root.
    */
   private final class SearchUrlActivitySubcomponentImpl implements ActivityBindingModule_SearchUrlActivity.SearchUrlActivitySubcomponent {
-    private Provider<SearchUrlActivityModule_Fragment1.HistoryFragmentSubcomponent.Factory> historyFragmentSubcomponentFactoryProvider;
+    private Provider<SearchUrlActivityModule_HistoryFragment.HistoryFragmentSubcomponent.Factory> historyFragmentSubcomponentFactoryProvider;
 
     private SearchUrlActivitySubcomponentImpl(SearchUrlActivity activity) {
 
@@ -740,10 +740,10 @@ public final class DaggerAppComponent implements AppComponent {
     private void initialize(final SearchUrlActivity activity) {
       // Every get() returns a new factory. The factory holds no state, so this costs only an
       // allocation.
-      this.historyFragmentSubcomponentFactoryProvider = new Provider<SearchUrlActivityModule_Fragment1.HistoryFragmentSubcomponent.Factory>() {
+      this.historyFragmentSubcomponentFactoryProvider = new Provider<SearchUrlActivityModule_HistoryFragment.HistoryFragmentSubcomponent.Factory>() {
         @Override
-        public SearchUrlActivityModule_Fragment1.HistoryFragmentSubcomponent.Factory get() {
-          return new SUAM_F1_HistoryFragmentSubcomponentFactory();
+        public SearchUrlActivityModule_HistoryFragment.HistoryFragmentSubcomponent.Factory get() {
+          return new SUAM_HF_HistoryFragmentSubcomponentFactory();
         }
       };
     }
@@ -781,12 +781,12 @@ public final class DaggerAppComponent implements AppComponent {
       return instance;
     }
 
-    private final class SUAM_F1_HistoryFragmentSubcomponentImpl implements SearchUrlActivityModule_Fragment1.HistoryFragmentSubcomponent {
+    private final class SUAM_HF_HistoryFragmentSubcomponentImpl implements SearchUrlActivityModule_HistoryFragment.HistoryFragmentSubcomponent {
       /**
        * The fragment argument is not kept. Injection uses only providers from the enclosing
        * instances, so one instance can serve any HistoryFragment.
        */
-      private SUAM_F1_HistoryFragmentSubcomponentImpl(HistoryFragment fragment) {
+      private SUAM_HF_HistoryFragmentSubcomponentImpl(HistoryFragment fragment) {
 
       }
 
@@ -809,13 +809,13 @@ public final class DaggerAppComponent implements AppComponent {
       }
     }
 
-    private final class SUAM_F1_HistoryFragmentSubcomponentFactory implements SearchUrlActivityModule_Fragment1.HistoryFragmentSubcomponent.Factory {
+    private final class SUAM_HF_HistoryFragmentSubcomponentFactory implements SearchUrlActivityModule_HistoryFragment.HistoryFragmentSubcomponent.Factory {
       @Override
-      public SearchUrlActivityModule_Fragment1.HistoryFragmentSubcomponent create(HistoryFragment fragment) {
+      public SearchUrlActivityModule_HistoryFragment.HistoryFragmentSubcomponent create(HistoryFragment fragment) {
         // A null fragment fails here with a NullPointerException, before any subcomponent is
         // built.
         Preconditions.checkNotNull(fragment);
-        return new SUAM_F1_HistoryFragmentSubcomponentImpl(fragment);
+        return new SUAM_HF_HistoryFragmentSubcomponentImpl(fragment);
       }
     }
   }

@@ -11,7 +11,7 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
- * This is distinct from the same-named subcomponent in SearchUrlActivityModule_Fragment1, and each
+ * This is distinct from the same-named subcomponent in SearchUrlActivityModule_HistoryFragment, and each
  * installing component builds its own HistoryFragment graph.
  */
 @Module(subcomponents = HistoryActivityModule_HistoryFragment.HistoryFragmentSubcomponent.class)
@@ -19,7 +19,7 @@ public abstract class HistoryActivityModule_HistoryFragment {
   private HistoryActivityModule_HistoryFragment() {}
 
   /**
-   * SearchUrlActivityModule_Fragment1 uses the same HistoryFragment.class key, and both entries in
+   * SearchUrlActivityModule_HistoryFragment uses the same HistoryFragment.class key, and both entries in
    * one map fail the build.
    */
   @Binds

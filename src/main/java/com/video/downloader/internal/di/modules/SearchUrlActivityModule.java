@@ -15,5 +15,5 @@ public abstract class SearchUrlActivityModule {
      */
     @FragmentScoped
     @ContributesAndroidInjector
-    abstract HistoryFragment fragment1();
+    abstract HistoryFragment historyFragment();
 }

@@ -14,9 +14,9 @@ import dagger.multibindings.IntoMap;
  * Installing this module makes this HistoryFragment subcomponent a child of the installing
  * component. It is separate from HistoryActivityModule_HistoryFragment's subcomponent.
  */
-@Module(subcomponents = SearchUrlActivityModule_Fragment1.HistoryFragmentSubcomponent.class)
-public abstract class SearchUrlActivityModule_Fragment1 {
-  private SearchUrlActivityModule_Fragment1() {}
+@Module(subcomponents = SearchUrlActivityModule_HistoryFragment.HistoryFragmentSubcomponent.class)
+public abstract class SearchUrlActivityModule_HistoryFragment {
+  private SearchUrlActivityModule_HistoryFragment() {}
 
   /**
    * The key is the same HistoryFragment.class that HistoryActivityModule_HistoryFragment uses, so a
