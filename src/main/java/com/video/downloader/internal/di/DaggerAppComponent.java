@@ -70,7 +70,7 @@ import com.video.downloader.internal.di.modules.HistoryActivityModule_HistoryFra
 import com.video.downloader.internal.di.modules.MainActivityModule_PlaceHolderListFragment;
 import com.video.downloader.internal.di.modules.MainActivityModule_SplashFragment;
 import com.video.downloader.internal.di.modules.MainActivityModule_WebFragment;
-import com.video.downloader.internal.di.modules.QueryVideoInfosActivityModule_Fragment1;
+import com.video.downloader.internal.di.modules.QueryVideoInfosActivityModule_VideoInfosListFragment;
 import com.video.downloader.internal.di.modules.QueryVideoInfosActivityModule_ProvidesVideoInfoFactory;
 import com.video.downloader.internal.di.modules.SearchUrlActivityModule_HistoryFragment;
 import com.video.downloader.internal.di.modules.SettingActivityModule_Fragment1;
@@ -2090,7 +2090,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private Provider<VideoInfo> providesVideoInfoProvider;
 
-    private Provider<QueryVideoInfosActivityModule_Fragment1.VideoInfosListFragmentSubcomponent.Factory> videoInfosListFragmentSubcomponentFactoryProvider;
+    private Provider<QueryVideoInfosActivityModule_VideoInfosListFragment.VideoInfosListFragmentSubcomponent.Factory> videoInfosListFragmentSubcomponentFactoryProvider;
 
     private QueryVideoInfosActivitySubcomponentImpl(QueryVideoInfosActivity activity) {
       // Must run before any inject call, because injection reads providesVideoInfoProvider, which
@@ -2147,9 +2147,9 @@ public final class DaggerAppComponent implements AppComponent {
     private void initialize(final QueryVideoInfosActivity activity) {
       // Returns a new factory on every get(); the factory holds no state of its own and only opens
       // a subcomponent over this activity's providers.
-      this.videoInfosListFragmentSubcomponentFactoryProvider = new Provider<QueryVideoInfosActivityModule_Fragment1.VideoInfosListFragmentSubcomponent.Factory>() {
+      this.videoInfosListFragmentSubcomponentFactoryProvider = new Provider<QueryVideoInfosActivityModule_VideoInfosListFragment.VideoInfosListFragmentSubcomponent.Factory>() {
         @Override
-        public QueryVideoInfosActivityModule_Fragment1.VideoInfosListFragmentSubcomponent.Factory get() {
+        public QueryVideoInfosActivityModule_VideoInfosListFragment.VideoInfosListFragmentSubcomponent.Factory get() {
           return new VideoInfosListFragmentSubcomponentFactory();
         }
       };
@@ -2206,15 +2206,15 @@ public final class DaggerAppComponent implements AppComponent {
      * Inner class of the activity subcomponent, so every fragment it injects shares that
      * activity's VideoInfo.
      */
-    private final class VideoInfosListFragmentSubcomponentFactory implements QueryVideoInfosActivityModule_Fragment1.VideoInfosListFragmentSubcomponent.Factory {
+    private final class VideoInfosListFragmentSubcomponentFactory implements QueryVideoInfosActivityModule_VideoInfosListFragment.VideoInfosListFragmentSubcomponent.Factory {
       @Override
-      public QueryVideoInfosActivityModule_Fragment1.VideoInfosListFragmentSubcomponent create(VideoInfosListFragment fragment) {
+      public QueryVideoInfosActivityModule_VideoInfosListFragment.VideoInfosListFragmentSubcomponent create(VideoInfosListFragment fragment) {
         Preconditions.checkNotNull(fragment);
         return new VideoInfosListFragmentSubcomponentImpl(fragment);
       }
     }
 
-    private final class VideoInfosListFragmentSubcomponentImpl implements QueryVideoInfosActivityModule_Fragment1.VideoInfosListFragmentSubcomponent {
+    private final class VideoInfosListFragmentSubcomponentImpl implements QueryVideoInfosActivityModule_VideoInfosListFragment.VideoInfosListFragmentSubcomponent {
       private VideoInfosListFragmentSubcomponentImpl(VideoInfosListFragment fragment) {
       }
 

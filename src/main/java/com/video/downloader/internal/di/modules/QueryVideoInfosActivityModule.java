@@ -34,5 +34,5 @@ public abstract class QueryVideoInfosActivityModule {
 
     @FragmentScoped
     @ContributesAndroidInjector
-    abstract VideoInfosListFragment fragment1();
+    abstract VideoInfosListFragment videoInfosListFragment();
 }

@@ -14,9 +14,9 @@ import dagger.multibindings.IntoMap;
  * The VideoInfosListFragment subcomponent is a child of the component that installs
  * QueryVideoInfosActivityModule, so the fragment can inject that activity's VideoInfo.
  */
-@Module(subcomponents = QueryVideoInfosActivityModule_Fragment1.VideoInfosListFragmentSubcomponent.class)
-public abstract class QueryVideoInfosActivityModule_Fragment1 {
-  private QueryVideoInfosActivityModule_Fragment1() {}
+@Module(subcomponents = QueryVideoInfosActivityModule_VideoInfosListFragment.VideoInfosListFragmentSubcomponent.class)
+public abstract class QueryVideoInfosActivityModule_VideoInfosListFragment {
+  private QueryVideoInfosActivityModule_VideoInfosListFragment() {}
 
   /**
    * The key is the exact VideoInfosListFragment class, and only one entry per key is allowed in a
