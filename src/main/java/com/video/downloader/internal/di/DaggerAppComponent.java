@@ -73,7 +73,7 @@ import com.video.downloader.internal.di.modules.MainActivityModule_WebFragment;
 import com.video.downloader.internal.di.modules.QueryVideoInfosActivityModule_VideoInfosListFragment;
 import com.video.downloader.internal.di.modules.QueryVideoInfosActivityModule_ProvidesVideoInfoFactory;
 import com.video.downloader.internal.di.modules.SearchUrlActivityModule_HistoryFragment;
-import com.video.downloader.internal.di.modules.SettingActivityModule_Fragment1;
+import com.video.downloader.internal.di.modules.SettingActivityModule_SettingFragment;
 import com.video.downloader.internal.di.modules.SiteManagerActivityModule_SiteManagerFragment;
 import com.video.downloader.internal.di.modules.WebActivityModule_SupportSiteFragment;
 import com.video.downloader.internal.di.modules.WebActivityModule_WebFragment;
@@ -1915,7 +1915,7 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private final class SettingActivitySubcomponentImpl
             implements ActivityBindingModule_SettingActivity.SettingActivitySubcomponent {
-        private Provider<SettingActivityModule_Fragment1.SettingFragmentSubcomponent.Factory> settingFragmentSubcomponentFactoryProvider;
+        private Provider<SettingActivityModule_SettingFragment.SettingFragmentSubcomponent.Factory> settingFragmentSubcomponentFactoryProvider;
 
         private SettingActivitySubcomponentImpl(SettingActivity activity) {
             initialize(activity);
@@ -1944,9 +1944,9 @@ public final class DaggerAppComponent implements AppComponent {
          * create call.
          */
         private void initialize(SettingActivity activity) {
-            this.settingFragmentSubcomponentFactoryProvider = new Provider<SettingActivityModule_Fragment1.SettingFragmentSubcomponent.Factory>() {
+            this.settingFragmentSubcomponentFactoryProvider = new Provider<SettingActivityModule_SettingFragment.SettingFragmentSubcomponent.Factory>() {
                 @Override
-                public SettingActivityModule_Fragment1.SettingFragmentSubcomponent.Factory get() { return new SettingFragmentSubcomponentFactory(); }
+                public SettingActivityModule_SettingFragment.SettingFragmentSubcomponent.Factory get() { return new SettingFragmentSubcomponentFactory(); }
             };
         }
 
@@ -1987,16 +1987,16 @@ public final class DaggerAppComponent implements AppComponent {
         /**
          * Serves framework-driven injection of a SettingFragment inside this activity's scope.
          */
-        private final class SettingFragmentSubcomponentFactory implements SettingActivityModule_Fragment1.SettingFragmentSubcomponent.Factory {
+        private final class SettingFragmentSubcomponentFactory implements SettingActivityModule_SettingFragment.SettingFragmentSubcomponent.Factory {
             @Override
-            public SettingActivityModule_Fragment1.SettingFragmentSubcomponent create(SettingFragment fragment) {
+            public SettingActivityModule_SettingFragment.SettingFragmentSubcomponent create(SettingFragment fragment) {
                 // A null fragment fails here with NullPointerException.
                 Preconditions.checkNotNull(fragment);
                 return new SettingFragmentSubcomponentImpl(fragment);
             }
         }
 
-        private final class SettingFragmentSubcomponentImpl implements SettingActivityModule_Fragment1.SettingFragmentSubcomponent {
+        private final class SettingFragmentSubcomponentImpl implements SettingActivityModule_SettingFragment.SettingFragmentSubcomponent {
             /**
              * The argument is not stored. Injection happens only through inject.
              */

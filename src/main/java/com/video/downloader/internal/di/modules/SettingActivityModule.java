@@ -11,5 +11,5 @@ public abstract class SettingActivityModule {
 
     @FragmentScoped
     @ContributesAndroidInjector
-    abstract SettingFragment fragment1();
+    abstract SettingFragment settingFragment();
 }

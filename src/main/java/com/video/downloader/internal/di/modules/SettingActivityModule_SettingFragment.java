@@ -14,9 +14,9 @@ import dagger.multibindings.IntoMap;
  * Installing this module attaches the SettingFragment subcomponent to the installing component as
  * a child, so it can use that component's bindings.
  */
-@Module(subcomponents = SettingActivityModule_Fragment1.SettingFragmentSubcomponent.class)
-public abstract class SettingActivityModule_Fragment1 {
-  private SettingActivityModule_Fragment1() {}
+@Module(subcomponents = SettingActivityModule_SettingFragment.SettingFragmentSubcomponent.class)
+public abstract class SettingActivityModule_SettingFragment {
+  private SettingActivityModule_SettingFragment() {}
 
   /**
    * Injection looks up this factory by SettingFragment's exact runtime class, so a subclass is not
