@@ -3,7 +3,6 @@ package com.video.downloader.internal.di;
 import android.app.Application;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelProvider;
 
 import cc.caldalin.easysqlite.abs.DataAccesObject;
 
@@ -1799,7 +1798,7 @@ public final class DaggerAppComponent implements AppComponent {
          * adapter is built over the history DAO and the bookmarks DAO.
          */
         private UrlHistoryAdapter getUrlHistoryAdapter() {
-            return new UrlHistoryAdapter((DataAccesObject<Item_UrlHistory>) DaggerAppComponent.this.provideUrlHistoryDaoProvider.get(), (DataAccesObject<Item_UrlBookmarks>) DaggerAppComponent.this.provideUrlUrlBookmarksDaoProvider.get());
+            return new UrlHistoryAdapter(DaggerAppComponent.this.provideUrlHistoryDaoProvider.get(), DaggerAppComponent.this.provideUrlUrlBookmarksDaoProvider.get());
         }
 
         /**
@@ -1832,10 +1831,10 @@ public final class DaggerAppComponent implements AppComponent {
          */
         private HistoryFragment injectHistoryFragment(HistoryFragment fragment) {
             DaggerFragment_MembersInjector.injectAndroidInjector(fragment, getDispatchingAndroidInjectorOfObject());
-            EasyBaseListFragment_MembersInjector.injectAdInfoManager(fragment, (ADInfoManager) DaggerAppComponent.this.aDInfoManagerProvider.get());
-            EasyBaseListFragment_MembersInjector.injectBannerADInfoManager(fragment, (BannerADInfoManager) DaggerAppComponent.this.bannerADInfoManagerProvider.get());
-            EasyBaseListFragment_MembersInjector.injectManager(fragment, (PreferencesManager) DaggerAppComponent.this.preferencesManagerProvider.get());
-            HistoryFragment_MembersInjector.injectFactory(fragment, (ViewModelProvider.Factory) DaggerAppComponent.this.imageViewModelFactoryProvider.get());
+            EasyBaseListFragment_MembersInjector.injectAdInfoManager(fragment, DaggerAppComponent.this.aDInfoManagerProvider.get());
+            EasyBaseListFragment_MembersInjector.injectBannerADInfoManager(fragment, DaggerAppComponent.this.bannerADInfoManagerProvider.get());
+            EasyBaseListFragment_MembersInjector.injectManager(fragment, DaggerAppComponent.this.preferencesManagerProvider.get());
+            HistoryFragment_MembersInjector.injectFactory(fragment, DaggerAppComponent.this.imageViewModelFactoryProvider.get());
             HistoryFragment_MembersInjector.injectAdapter(fragment, getUrlHistoryAdapter());
             return fragment;
         }
@@ -1846,11 +1845,11 @@ public final class DaggerAppComponent implements AppComponent {
          */
         private HistoryActivity injectHistoryActivity(HistoryActivity activity) {
             DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, getDispatchingAndroidInjectorOfObject());
-            BaseActivity_MembersInjector.injectMFirebaseAnalytics(activity, (FirebaseAnalytics) DaggerAppComponent.this.provideFirebaseAnalyticsProvider.get());
+            BaseActivity_MembersInjector.injectMFirebaseAnalytics(activity, DaggerAppComponent.this.provideFirebaseAnalyticsProvider.get());
             // Passes a provider rather than an instance, so each get() inside the activity can
             // yield a new dialog fragment.
             BaseActivity_MembersInjector.injectProgressDialogFragmentProvider(activity, ProgressDialogFragment_Factory.create());
-            BaseActivity_MembersInjector.injectPreferencesManager(activity, (PreferencesManager) DaggerAppComponent.this.preferencesManagerProvider.get());
+            BaseActivity_MembersInjector.injectPreferencesManager(activity, DaggerAppComponent.this.preferencesManagerProvider.get());
             HistoryActivity_MembersInjector.injectFragment(activity, getHistoryFragment());
             return activity;
         }
@@ -1887,10 +1886,10 @@ public final class DaggerAppComponent implements AppComponent {
              */
             private HistoryFragment injectHistoryFragment(HistoryFragment fragment) {
                 DaggerFragment_MembersInjector.injectAndroidInjector(fragment, HistoryActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfObject());
-                EasyBaseListFragment_MembersInjector.injectAdInfoManager(fragment, (ADInfoManager) DaggerAppComponent.this.aDInfoManagerProvider.get());
-                EasyBaseListFragment_MembersInjector.injectBannerADInfoManager(fragment, (BannerADInfoManager) DaggerAppComponent.this.bannerADInfoManagerProvider.get());
-                EasyBaseListFragment_MembersInjector.injectManager(fragment, (PreferencesManager) DaggerAppComponent.this.preferencesManagerProvider.get());
-                HistoryFragment_MembersInjector.injectFactory(fragment, (ViewModelProvider.Factory) DaggerAppComponent.this.imageViewModelFactoryProvider.get());
+                EasyBaseListFragment_MembersInjector.injectAdInfoManager(fragment, DaggerAppComponent.this.aDInfoManagerProvider.get());
+                EasyBaseListFragment_MembersInjector.injectBannerADInfoManager(fragment, DaggerAppComponent.this.bannerADInfoManagerProvider.get());
+                EasyBaseListFragment_MembersInjector.injectManager(fragment, DaggerAppComponent.this.preferencesManagerProvider.get());
+                HistoryFragment_MembersInjector.injectFactory(fragment, DaggerAppComponent.this.imageViewModelFactoryProvider.get());
                 HistoryFragment_MembersInjector.injectAdapter(fragment, HistoryActivitySubcomponentImpl.this.getUrlHistoryAdapter());
                 return fragment;
             }
@@ -1962,10 +1961,10 @@ public final class DaggerAppComponent implements AppComponent {
          */
         private SettingFragment injectSettingFragment(SettingFragment fragment) {
             DaggerFragment_MembersInjector.injectAndroidInjector(fragment, getDispatchingAndroidInjectorOfObject());
-            EasyBaseListFragment_MembersInjector.injectAdInfoManager(fragment, (ADInfoManager) DaggerAppComponent.this.aDInfoManagerProvider.get());
-            EasyBaseListFragment_MembersInjector.injectBannerADInfoManager(fragment, (BannerADInfoManager) DaggerAppComponent.this.bannerADInfoManagerProvider.get());
-            EasyBaseListFragment_MembersInjector.injectManager(fragment, (PreferencesManager) DaggerAppComponent.this.preferencesManagerProvider.get());
-            SettingFragment_MembersInjector.injectPreferencesManager(fragment, (PreferencesManager) DaggerAppComponent.this.preferencesManagerProvider.get());
+            EasyBaseListFragment_MembersInjector.injectAdInfoManager(fragment, DaggerAppComponent.this.aDInfoManagerProvider.get());
+            EasyBaseListFragment_MembersInjector.injectBannerADInfoManager(fragment, DaggerAppComponent.this.bannerADInfoManagerProvider.get());
+            EasyBaseListFragment_MembersInjector.injectManager(fragment, DaggerAppComponent.this.preferencesManagerProvider.get());
+            SettingFragment_MembersInjector.injectPreferencesManager(fragment, DaggerAppComponent.this.preferencesManagerProvider.get());
             return fragment;
         }
 
@@ -1975,12 +1974,12 @@ public final class DaggerAppComponent implements AppComponent {
          */
         private SettingActivity injectSettingActivity(SettingActivity activity) {
             DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, getDispatchingAndroidInjectorOfObject());
-            BaseActivity_MembersInjector.injectMFirebaseAnalytics(activity, (FirebaseAnalytics) DaggerAppComponent.this.provideFirebaseAnalyticsProvider.get());
+            BaseActivity_MembersInjector.injectMFirebaseAnalytics(activity, DaggerAppComponent.this.provideFirebaseAnalyticsProvider.get());
             BaseActivity_MembersInjector.injectProgressDialogFragmentProvider(activity, ProgressDialogFragment_Factory.create());
-            BaseActivity_MembersInjector.injectPreferencesManager(activity, (PreferencesManager) DaggerAppComponent.this.preferencesManagerProvider.get());
+            BaseActivity_MembersInjector.injectPreferencesManager(activity, DaggerAppComponent.this.preferencesManagerProvider.get());
             // Builds and injects a new SettingFragment on each activity injection.
             SettingActivity_MembersInjector.injectFragment(activity, getSettingFragment());
-            SettingActivity_MembersInjector.injectPreferencesManager(activity, (PreferencesManager) DaggerAppComponent.this.preferencesManagerProvider.get());
+            SettingActivity_MembersInjector.injectPreferencesManager(activity, DaggerAppComponent.this.preferencesManagerProvider.get());
             return activity;
         }
 
@@ -2014,10 +2013,10 @@ public final class DaggerAppComponent implements AppComponent {
              */
             private SettingFragment injectSettingFragment(SettingFragment fragment) {
                 DaggerFragment_MembersInjector.injectAndroidInjector(fragment, SettingActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfObject());
-                EasyBaseListFragment_MembersInjector.injectAdInfoManager(fragment, (ADInfoManager) DaggerAppComponent.this.aDInfoManagerProvider.get());
-                EasyBaseListFragment_MembersInjector.injectBannerADInfoManager(fragment, (BannerADInfoManager) DaggerAppComponent.this.bannerADInfoManagerProvider.get());
-                EasyBaseListFragment_MembersInjector.injectManager(fragment, (PreferencesManager) DaggerAppComponent.this.preferencesManagerProvider.get());
-                SettingFragment_MembersInjector.injectPreferencesManager(fragment, (PreferencesManager) DaggerAppComponent.this.preferencesManagerProvider.get());
+                EasyBaseListFragment_MembersInjector.injectAdInfoManager(fragment, DaggerAppComponent.this.aDInfoManagerProvider.get());
+                EasyBaseListFragment_MembersInjector.injectBannerADInfoManager(fragment, DaggerAppComponent.this.bannerADInfoManagerProvider.get());
+                EasyBaseListFragment_MembersInjector.injectManager(fragment, DaggerAppComponent.this.preferencesManagerProvider.get());
+                SettingFragment_MembersInjector.injectPreferencesManager(fragment, DaggerAppComponent.this.preferencesManagerProvider.get());
                 return fragment;
             }
         }
