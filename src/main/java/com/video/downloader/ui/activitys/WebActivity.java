@@ -42,7 +42,7 @@ public class WebActivity extends AdActivity implements WebFragment.OnFinishListe
 
 
     ActivityWebBinding mBinding;
-    WebActivityViewModel mainActivityViewModel;
+    WebActivityViewModel webActivityViewModel;
     WebFragment currentWebFragment;
 
     /**
@@ -55,7 +55,7 @@ public class WebActivity extends AdActivity implements WebFragment.OnFinishListe
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_web);
-        mainActivityViewModel = ViewModelProviders.of(this, viewModelFactory).get(WebActivityViewModel.class);
+        webActivityViewModel = ViewModelProviders.of(this, viewModelFactory).get(WebActivityViewModel.class);
 
         String url  = getIntent().getStringExtra(DEFAULT_URL);
         Item_WebTab webTab = new Item_WebTab(url,"",url);
@@ -79,7 +79,7 @@ public class WebActivity extends AdActivity implements WebFragment.OnFinishListe
         setupViewListener();
         // This must follow setupViewListener, because the download observer posts to badgeView,
         // which is created there.
-        setupViewModel(mainActivityViewModel);
+        setupViewModel(webActivityViewModel);
 
         getWindow().setStatusBarColor(preferencesManager.getThemeColor());
     }
@@ -203,11 +203,11 @@ public class WebActivity extends AdActivity implements WebFragment.OnFinishListe
         badgeView.setTargetView(mBinding.contentWeb.file);
     }
 
-    private void setupViewModel(WebActivityViewModel mainActivityViewModel) {
-        mainActivityViewModel.getTabCountLiveData().observe(this, (list)->{
+    private void setupViewModel(WebActivityViewModel webActivityViewModel) {
+        webActivityViewModel.getTabCountLiveData().observe(this, (list)->{
             mBinding.contentWeb.tabcount.setText(""+list.size());
         });
-        mainActivityViewModel.getDownloadingLiveData().observe(this, (c)->{
+        webActivityViewModel.getDownloadingLiveData().observe(this, (c)->{
             // The count is applied through the badge view's message queue rather than directly in
             // the observer.
             badgeView.post(new Runnable() {

@@ -81,7 +81,7 @@ public class WebFragment extends BaseFragment {
 
     @Inject
     ViewModelProvider.Factory viewModelFactory;
-    WebActivityViewModel mainActivityViewModel;
+    WebActivityViewModel webActivityViewModel;
     VideoInfo currentVideoInfo;
 
     OnFinishListener listener;
@@ -122,9 +122,9 @@ public class WebFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        mainActivityViewModel = ViewModelProviders.of(getActivity(), viewModelFactory).get(WebActivityViewModel.class);
+        webActivityViewModel = ViewModelProviders.of(getActivity(), viewModelFactory).get(WebActivityViewModel.class);
 
-        mainActivityViewModel.getSupportSiteLiveData().observe(this, new Observer<List<Item_SupportSiteInfo>>() {
+        webActivityViewModel.getSupportSiteLiveData().observe(this, new Observer<List<Item_SupportSiteInfo>>() {
             @Override
             public void onChanged(List<Item_SupportSiteInfo> supportSiteInfos) {
                 WebFragment.this.supportSiteInfos = supportSiteInfos;
