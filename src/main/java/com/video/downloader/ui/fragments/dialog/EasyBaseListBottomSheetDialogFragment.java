@@ -183,7 +183,7 @@ public abstract class EasyBaseListBottomSheetDialogFragment<T extends IFlexible>
         mRecyclerView.showLoadingView();
     }
 
-    private void handleNetworkError(String Throwable) {
+    private void handleNetworkError(String errorMsg) {
         // A failed refresh shows the error view. A failed load-more keeps the current rows and
         // only marks the footer failed.
         if (mRecyclerView.isRefreshIng()) {
@@ -194,7 +194,7 @@ public abstract class EasyBaseListBottomSheetDialogFragment<T extends IFlexible>
         } else {
             mRecyclerView.showErrorView();
         }
-        onError("", new Exception(Throwable));
+        onError("", new Exception(errorMsg));
     }
     //endregion
 
