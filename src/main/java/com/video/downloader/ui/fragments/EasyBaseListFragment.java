@@ -122,7 +122,7 @@ public abstract class EasyBaseListFragment<T extends IFlexible> extends BaseFrag
 
         // mBaseListViewModel is only assigned after this method returns, so these listeners must
         // not fire before setupListViewModel runs.
-        easyRecyclerView.setOnLoadMoreListener(hander -> mBaseListViewModel.loadMore());
+        easyRecyclerView.setOnLoadMoreListener(recyclerView -> mBaseListViewModel.loadMore());
         easyRecyclerView.setOnRefreshListener(() -> mBaseListViewModel.refresh());
 
     }

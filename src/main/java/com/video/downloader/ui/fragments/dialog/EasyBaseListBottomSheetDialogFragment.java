@@ -77,7 +77,7 @@ public abstract class EasyBaseListBottomSheetDialogFragment<T extends IFlexible>
             }
         });
 
-        mRecyclerView.setOnLoadMoreListener(hander -> mBaseListViewModel.loadMore());
+        mRecyclerView.setOnLoadMoreListener(recyclerView -> mBaseListViewModel.loadMore());
 
         mRecyclerView.setOnRefreshListener(() -> mBaseListViewModel.refresh());
     }
