@@ -61,9 +61,9 @@ public class FileManagerActivity extends BaseActivity implements BaseActivity.On
         } catch (Exception e) {
             e.printStackTrace();
         }
-        TabLayout tabs = (TabLayout) findViewById(R.id.tablayout);
+        TabLayout tabs = findViewById(R.id.tablayout);
         tabs.setBackgroundColor(preferencesManager.getThemeColor());
-        viewpager = (FixedViewPager) findViewById(R.id.viewpager);
+        viewpager = findViewById(R.id.viewpager);
         adapter = new MainTabFragmentPagerAdapter(getSupportFragmentManager());
         viewpager.setAdapter(adapter);
         tabs.setupWithViewPager(viewpager);

@@ -56,7 +56,7 @@ public class PreviewVideoActivity extends  AdActivity {
         initTitleBar();
         StandardVideoController controller = new StandardVideoController(this);
 
-        videoView = (EasyVideoView) findViewById(R.id.player);
+        videoView = findViewById(R.id.player);
 
         findViewById(R.id.download).setOnClickListener(view -> {
             String url=getIntent().getStringExtra(URL);

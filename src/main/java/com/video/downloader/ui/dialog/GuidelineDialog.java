@@ -27,7 +27,7 @@ public class GuidelineDialog {
         mDialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnim;
         mDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         mDialog.setContentView(R.layout.dialog_guide);
-        Button btnOk = (Button) mDialog.findViewById(R.id.btn_ok);
+        Button btnOk = mDialog.findViewById(R.id.btn_ok);
         // The button dismisses its own dialog, not whichever one the field holds at click time.
         Dialog dialog = mDialog;
         btnOk.setOnClickListener(v -> dialog.dismiss());

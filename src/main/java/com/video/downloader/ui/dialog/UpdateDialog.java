@@ -45,10 +45,10 @@ public class UpdateDialog {
                 }
             });
         }
-        Button btnOk = (Button) mDialog.findViewById(R.id.btn_ok);
+        Button btnOk = mDialog.findViewById(R.id.btn_ok);
         btnOk.setOnClickListener(okClickListener);
 
-        TextView msgTextView = (TextView) mDialog.findViewById(R.id.tv_content);
+        TextView msgTextView = mDialog.findViewById(R.id.tv_content);
         // versionName is filled into the formatted message. The movement method makes any links in
         // it clickable.
         msgTextView.setText(String.format(context.getString(R.string.message_update), versionName));

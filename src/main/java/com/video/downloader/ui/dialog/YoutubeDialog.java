@@ -37,7 +37,7 @@ public class YoutubeDialog {
         title.setText(String.format(context.getString(R.string.youtube_not_support_title), isYoutube ? "Youtube" : "This site"));
         content.setText(String.format(context.getString(R.string.youtube_not_support), !isYoutube ? "this site" : "Youtube"));
 
-        Button btnOk = (Button) mDialog.findViewById(R.id.btn_ok);
+        Button btnOk = mDialog.findViewById(R.id.btn_ok);
         Dialog dialog = mDialog;
         btnOk.setOnClickListener(v -> dialog.dismiss());
         return mDialog;

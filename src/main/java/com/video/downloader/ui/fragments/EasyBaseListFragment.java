@@ -69,7 +69,7 @@ public abstract class EasyBaseListFragment<T extends IFlexible> extends BaseFrag
         onEasyViewPrepared(view, savedInstanceState);
 
 
-        adContainerBanner = (AdContainer_Banner) view.findViewById(R.id.avContainer);
+        adContainerBanner = view.findViewById(R.id.avContainer);
         // Both ad observers use the view as owner, so a recreated view does not add more of
         // them. Ads are shown only while shielding is off and the layout has an avContainer.
         adInfoManager.getAdInfoLiveData().observe(getViewLifecycleOwner(), adInfo -> {

@@ -49,7 +49,7 @@ public class SplashFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         progress_bar = view.findViewById(R.id.progress_bar);
         splash = view.findViewById(R.id.splashImage);
-        avContainer = (AdContainer_Banner) view.findViewById(R.id.avContainer);
+        avContainer = view.findViewById(R.id.avContainer);
         // Each view gets its own Animation instance.
         Animation anim = AnimationUtils.loadAnimation(getContext(), android.R.anim.fade_in);
         Animation anim2 = AnimationUtils.loadAnimation(getContext(), android.R.anim.fade_in);

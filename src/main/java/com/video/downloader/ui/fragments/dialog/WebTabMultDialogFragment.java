@@ -90,7 +90,7 @@ public class WebTabMultDialogFragment extends EasyBaseListBottomSheetDialogFragm
         down.setOnClickListener((v) -> {
             dismiss();
         });
-        toolbar = (Toolbar) view.findViewById(R.id.toolbar);
+        toolbar = view.findViewById(R.id.toolbar);
         toolbar.inflateMenu(R.menu.menu_multwebview);
         toolbar.setNavigationOnClickListener((v) -> {
             dismiss();
