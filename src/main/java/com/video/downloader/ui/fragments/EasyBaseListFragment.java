@@ -136,7 +136,7 @@ public abstract class EasyBaseListFragment<T extends IFlexible> extends BaseFrag
         mBaseListViewModel.getListLiveData().observe(getViewLifecycleOwner(), listResource -> {
             switch (listResource.status) {
                 case SUCCESS:
-                    onListSuccess((EasyResponse) listResource.data);
+                    onListSuccess(listResource.data);
                     break;
                 case LOADING:
                     handleLoading();

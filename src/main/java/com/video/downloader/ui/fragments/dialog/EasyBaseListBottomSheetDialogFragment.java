@@ -85,12 +85,11 @@ public abstract class EasyBaseListBottomSheetDialogFragment<T extends IFlexible>
     private void setupListViewModel(Bundle savedInstanceState) {
         mBaseListViewModel = onCreateListViewModel();
         mBaseListViewModel.onCreate(savedInstanceState);
-        // The observer is tied to the view, not the fragment. The cast below assumes the data is
-        // an EasyResponse<List<T>>.
+        // The observer is tied to the view, not the fragment.
         mBaseListViewModel.getListLiveData().observe(getViewLifecycleOwner(), resource -> {
             switch (resource.status) {
                 case SUCCESS:
-                    onListSuccess((EasyResponse) resource.data);
+                    onListSuccess(resource.data);
                     break;
                 case LOADING:
                     handleLoading();
