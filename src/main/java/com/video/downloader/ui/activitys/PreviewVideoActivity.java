@@ -14,6 +14,7 @@ import com.dueeeke.videocontroller.component.PrepareView;
 import com.dueeeke.videocontroller.component.TitleView;
 import com.dueeeke.videocontroller.component.VodControlView;
 import com.dueeeke.videoplayer.player.AndroidMediaPlayerFactory;
+import com.dueeeke.videoplayer.player.VideoView;
 import com.video.downloader.R;
 import com.video.downloader.pojo.ADInfoManager;
 import com.video.downloader.ui.dialog.DownloadDialog;
@@ -84,7 +85,7 @@ public class PreviewVideoActivity extends  AdActivity {
 
         videoView.setVideoController(controller);
         videoView.setPlayerFactory(AndroidMediaPlayerFactory.create());
-        videoView.setScreenScaleType(0);
+        videoView.setScreenScaleType(VideoView.SCREEN_SCALE_DEFAULT);
         String url = getIntent().getStringExtra(URL);
 
         videoView.setUrl(url); //设置视频地址
