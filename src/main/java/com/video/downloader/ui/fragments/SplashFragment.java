@@ -51,10 +51,10 @@ public class SplashFragment extends BaseFragment {
         splash = view.findViewById(R.id.splashImage);
         avContainer = view.findViewById(R.id.avContainer);
         // Each view gets its own Animation instance.
-        Animation anim = AnimationUtils.loadAnimation(getContext(), android.R.anim.fade_in);
-        Animation anim2 = AnimationUtils.loadAnimation(getContext(), android.R.anim.fade_in);
-        splash.setAnimation(anim);
-        progress_bar.setAnimation(anim2);
+        Animation splashAnim = AnimationUtils.loadAnimation(getContext(), android.R.anim.fade_in);
+        Animation progressBarAnim = AnimationUtils.loadAnimation(getContext(), android.R.anim.fade_in);
+        splash.setAnimation(splashAnim);
+        progress_bar.setAnimation(progressBarAnim);
         // fragmentManager is null once the fragment is detached. commitAllowingStateLoss lets the
         // removal run even after state has been saved.
         runnable = new Runnable() {
