@@ -134,15 +134,15 @@ public class PlaceHolderListFragment extends EasyBaseListFragment {
                     //用户推荐应用列表
                     List<AppAdInfo> appAdInfoList = config.getAppadinfo();
                     if (!ArrayUtils.isEmpty(appAdInfoList)) {
-                        List<IFlexible> aaiitems = new ArrayList<>();
+                        List<IFlexible> appAdItems = new ArrayList<>();
                         for (AppAdInfo appAdInfo : appAdInfoList) {
                             // Entries with state 0 are skipped. If every entry is 0, an empty list
                             // is still passed to addHeaderItems.
                             if (appAdInfo.getState() != 0) {
-                                aaiitems.add(new Item_AppAdInfo(appAdInfo));
+                                appAdItems.add(new Item_AppAdInfo(appAdInfo));
                             }
                         }
-                        mEasyPagingAdapter.addHeaderItems(1, aaiitems);
+                        mEasyPagingAdapter.addHeaderItems(1, appAdItems);
                     }
 
                     //其他广告信息（用于封装其他的广告，便于对象的统一管理）
@@ -166,18 +166,18 @@ public class PlaceHolderListFragment extends EasyBaseListFragment {
                     //banner 广告
                     List<AppBannerAdInfo> appBannerAdInfoList = config.getAppBannerAdInfos();
                     if (!ArrayUtils.isEmpty(appBannerAdInfoList)) {
-                        List<AppBannerAdInfo> showbbaiList = new ArrayList<>();
+                        List<AppBannerAdInfo> showBannerList = new ArrayList<>();
                         appBannerAdInfoList.forEach(item -> {
                             // Kept only with state 1 and type 2, and when
                             // GlobalUtils.isAppInstalled returns false for its URL.
                             if (item.getState() == 1 && item.getType() == 2 && !GlobalUtils.isAppInstalled(getContext(), item.getUrl())) {
-                                showbbaiList.add(item);
+                                showBannerList.add(item);
                             }
                         });
                         // The filtered list is stored even when empty. A missing or empty config
                         // list leaves the manager untouched.
-                        bannerADInfoManager.setAdInfo(showbbaiList);
-                        adInfoWrapper.setAppBannerAdInfos(showbbaiList);
+                        bannerADInfoManager.setAdInfo(showBannerList);
+                        adInfoWrapper.setAppBannerAdInfos(showBannerList);
                     }
 
                     //Native Ad 广告
