@@ -136,8 +136,8 @@ public class WebTabMultDialogFragment extends EasyBaseListBottomSheetDialogFragm
             // Any failure skips this dismiss and is only printed, so on error the dialog stays
             // open.
             dismiss();
-        } catch (Exception ignored) {
-            ignored.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
