@@ -161,11 +161,11 @@ public class DownloadDialog {
      * reverse. Visibility is switched at once while the animations run.
      */
     static void openDialogAnimation(View animateView, View openView, boolean isOpen) {
-        Animation rightAnimation = AnimationUtils.loadAnimation(animateView.getContext(), isOpen ? R.anim.enter_from_right : R.anim.enter_from_left);
-        Animation leftAnimation = AnimationUtils.loadAnimation(animateView.getContext(), isOpen ? R.anim.exit_to_left : R.anim.exit_to_right);
-        animateView.startAnimation(leftAnimation);
+        Animation enterAnimation = AnimationUtils.loadAnimation(animateView.getContext(), isOpen ? R.anim.enter_from_right : R.anim.enter_from_left);
+        Animation exitAnimation = AnimationUtils.loadAnimation(animateView.getContext(), isOpen ? R.anim.exit_to_left : R.anim.exit_to_right);
+        animateView.startAnimation(exitAnimation);
         animateView.setVisibility(View.GONE);
-        openView.startAnimation(rightAnimation);
+        openView.startAnimation(enterAnimation);
         openView.setVisibility(View.VISIBLE);
     }
 
