@@ -17,8 +17,8 @@ public class YoutubeDialog {
      */
     static Dialog mDialog;
 
-    public static Dialog getDialog(Context context, boolean mIsYoutube) {
-        return create(context, mIsYoutube);
+    public static Dialog getDialog(Context context, boolean isYoutube) {
+        return create(context, isYoutube);
     }
 
     private static Dialog create(Context context, boolean isYoutube) {
