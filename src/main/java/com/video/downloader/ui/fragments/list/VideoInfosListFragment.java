@@ -44,8 +44,8 @@ public class VideoInfosListFragment extends EasyBaseListFragment {
 
 
 	@Override
-	protected void onEasyViewCreated(View itemView, Bundle savedInstanceState) {
-		super.onEasyViewCreated(itemView, savedInstanceState);
+	protected void onEasyViewCreated(View view, Bundle savedInstanceState) {
+		super.onEasyViewCreated(view, savedInstanceState);
 		// The ViewModel is scoped to this fragment, so a recreated view gets the same instance.
 		// start is still called on every view creation.
 		viewModel = ViewModelProviders.of(this, factory).get(VideoInfosListFragmentViewModel.class);
@@ -53,8 +53,8 @@ public class VideoInfosListFragment extends EasyBaseListFragment {
 	}
 
 	@Override
-	protected void onEasyViewPrepared(View itemView, Bundle savedInstanceState) {
-		super.onEasyViewPrepared(itemView, savedInstanceState);
+	protected void onEasyViewPrepared(View view, Bundle savedInstanceState) {
+		super.onEasyViewPrepared(view, savedInstanceState);
 		mRecyclerView.setRefreshEnabled(false);
 		mRecyclerView.setLoadMoreEnabled(false);
 		// When shielding is on, no ad header is added at all.
