@@ -6,20 +6,20 @@ import java.util.concurrent.ConcurrentLinkedQueue;
 
 public class AdmobInterstitialAdQueueManager {
 
-    static final ConcurrentLinkedQueue<InterstitialAd> nativeteAdQueue = new ConcurrentLinkedQueue<InterstitialAd > ();
+    static final ConcurrentLinkedQueue<InterstitialAd> adQueue = new ConcurrentLinkedQueue<InterstitialAd > ();
     public static void put(InterstitialAd item){
-        nativeteAdQueue.add(item);
+        adQueue.add(item);
     }
 
     public static InterstitialAd get(){
-        return nativeteAdQueue.poll();
+        return adQueue.poll();
     }
 
     public static void clear(){
-        nativeteAdQueue.clear();
+        adQueue.clear();
     }
 
     public static int size(){
-        return nativeteAdQueue.size();
+        return adQueue.size();
     }
 }
