@@ -19,16 +19,16 @@ public class UrlBookmarksAdapter extends EasyPagingAdapter{
     }
 
     @Override
-    public boolean removeItem(IFlexible inflexible) {
-        if (inflexible instanceof Item_UrlBookmarks) {
+    public boolean removeItem(IFlexible iFlexible) {
+        if (iFlexible instanceof Item_UrlBookmarks) {
             try {
-                Item_UrlBookmarks bookmarks = (Item_UrlBookmarks) inflexible;
+                Item_UrlBookmarks bookmarks = (Item_UrlBookmarks) iFlexible;
                 urlBookmarksDao.delete(bookmarks.getUrl());
             } catch (Exception e) {
                 e.printStackTrace();
             }
         }
-        return super.removeItem(inflexible);
+        return super.removeItem(iFlexible);
     }
 
     @Override

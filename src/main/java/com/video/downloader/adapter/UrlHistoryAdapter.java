@@ -26,16 +26,16 @@ public class UrlHistoryAdapter extends EasyPagingAdapter {
     }
 
     @Override
-    public boolean removeItem(IFlexible inflexible) {
-        if (inflexible instanceof Item_UrlHistory) {
+    public boolean removeItem(IFlexible iFlexible) {
+        if (iFlexible instanceof Item_UrlHistory) {
             try {
-                Item_UrlHistory bookmarks = (Item_UrlHistory) inflexible;
-                urlHistoryDao.delete(bookmarks.getUrl());
+                Item_UrlHistory history = (Item_UrlHistory) iFlexible;
+                urlHistoryDao.delete(history.getUrl());
             } catch (Exception e) {
                 e.printStackTrace();
             }
         }
-        return super.removeItem(inflexible);
+        return super.removeItem(iFlexible);
     }
 
 
@@ -43,9 +43,9 @@ public class UrlHistoryAdapter extends EasyPagingAdapter {
      * The item must be a UrlHistoryInfo. Any exception, including one from the cast, is logged and
      * swallowed.
      */
-    public void addBookMarks(IFlexible inflexible){
+    public void addBookMarks(IFlexible iFlexible){
         try {
-            urlBookmarksDao.insert((UrlHistoryInfo) inflexible);
+            urlBookmarksDao.insert((UrlHistoryInfo) iFlexible);
         }catch (Exception e){
             e.printStackTrace();
         }
