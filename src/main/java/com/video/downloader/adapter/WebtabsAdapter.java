@@ -12,10 +12,10 @@ import javax.inject.Named;
 
 public class WebtabsAdapter extends EasyPagingAdapter {
 
-    DataAccesObject<Item_WebTab> webTabkDao;
+    DataAccesObject<Item_WebTab> webTabDao;
 
     @Inject
-    public WebtabsAdapter(@Named(value = "webTab") DataAccesObject<Item_WebTab> webTabkDao) {
+    public WebtabsAdapter(@Named(value = "webTab") DataAccesObject<Item_WebTab> webTabDao) {
         // Tabs are the same item when their fragment tags match. Contents match only when URL,
         // title and icon string all match. A null in any of these fields throws inside equals.
         super(new EasyPagingAdapter.ItemCallback<Item_WebTab>() {
@@ -39,26 +39,26 @@ public class WebtabsAdapter extends EasyPagingAdapter {
                 return newItem;
             }
         });
-        this.webTabkDao = webTabkDao;
+        this.webTabDao = webTabDao;
     }
 
     @Override
-    public boolean removeItem(IFlexible inflexible) {
-        if (inflexible instanceof Item_WebTab) {
+    public boolean removeItem(IFlexible iFlexible) {
+        if (iFlexible instanceof Item_WebTab) {
             try {
-                Item_WebTab bookmarks = (Item_WebTab) inflexible;
-                webTabkDao.delete(bookmarks.buildKeyColumn());
+                Item_WebTab webTab = (Item_WebTab) iFlexible;
+                webTabDao.delete(webTab.buildKeyColumn());
             } catch (Exception e) {
                 e.printStackTrace();
             }
         }
-        return super.removeItem(inflexible);
+        return super.removeItem(iFlexible);
     }
 
     @Override
     public void clearItems() {
         try {
-            webTabkDao.deleteAll();
+            webTabDao.deleteAll();
         } catch (Exception e) {
             e.printStackTrace();
         }

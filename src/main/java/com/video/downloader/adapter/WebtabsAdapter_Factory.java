@@ -13,23 +13,23 @@ import javax.inject.Provider;
  * from a DAO without a provider.
  */
 public final class WebtabsAdapter_Factory implements Factory<WebtabsAdapter> {
-  private final Provider<DataAccesObject<Item_WebTab>> webTabkDaoProvider;
+  private final Provider<DataAccesObject<Item_WebTab>> webTabDaoProvider;
 
-  public WebtabsAdapter_Factory(Provider<DataAccesObject<Item_WebTab>> webTabkDaoProvider) {
-    this.webTabkDaoProvider = webTabkDaoProvider;
+  public WebtabsAdapter_Factory(Provider<DataAccesObject<Item_WebTab>> webTabDaoProvider) {
+    this.webTabDaoProvider = webTabDaoProvider;
   }
 
   @Override
   public WebtabsAdapter get() {
-    return newInstance(webTabkDaoProvider.get());
+    return newInstance(webTabDaoProvider.get());
   }
 
   public static WebtabsAdapter_Factory create(
-      Provider<DataAccesObject<Item_WebTab>> webTabkDaoProvider) {
-    return new WebtabsAdapter_Factory(webTabkDaoProvider);
+      Provider<DataAccesObject<Item_WebTab>> webTabDaoProvider) {
+    return new WebtabsAdapter_Factory(webTabDaoProvider);
   }
 
-  public static WebtabsAdapter newInstance(DataAccesObject<Item_WebTab> webTabkDao) {
-    return new WebtabsAdapter(webTabkDao);
+  public static WebtabsAdapter newInstance(DataAccesObject<Item_WebTab> webTabDao) {
+    return new WebtabsAdapter(webTabDao);
   }
 }
