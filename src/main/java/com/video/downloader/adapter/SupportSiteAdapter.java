@@ -21,13 +21,13 @@ public class SupportSiteAdapter extends EasyPagingAdapter<Item_SupportSiteInfo> 
     @Override
     public void replace(List<Item_SupportSiteInfo> list) {
         if (list != null) {
-            List<Item_SupportSiteInfo> myList = new ArrayList<>();
-            for (Item_SupportSiteInfo item_webTab : list) {
-                if (item_webTab.isDisplayable() && item_webTab.isVisibleByDefault()) {
-                    myList.add(item_webTab);
+            List<Item_SupportSiteInfo> shownSites = new ArrayList<>();
+            for (Item_SupportSiteInfo siteInfo : list) {
+                if (siteInfo.isDisplayable() && siteInfo.isVisibleByDefault()) {
+                    shownSites.add(siteInfo);
                 }
             }
-            super.replace(myList);
+            super.replace(shownSites);
         } else {
             super.replace((List<Item_SupportSiteInfo>) list);
         }
