@@ -29,7 +29,7 @@ public class SupportSiteAdapter extends EasyPagingAdapter<Item_SupportSiteInfo> 
             }
             super.replace(shownSites);
         } else {
-            super.replace((List<Item_SupportSiteInfo>) list);
+            super.replace(list);
         }
     }
 
