@@ -30,13 +30,13 @@ public class EasyPagingAdapter<T extends IFlexible> extends EasyFlexibleAdapter<
     final ItemCallback<T> itemCallback;
 
     public EasyPagingAdapter(@Nullable Object listeners,
-                             @NonNull ItemCallback<T> mItemCallback) {
+                             @NonNull ItemCallback<T> itemCallback) {
         super(listeners);
-        this.itemCallback = mItemCallback;
+        this.itemCallback = itemCallback;
     }
 
-    public EasyPagingAdapter(@NonNull ItemCallback<T> mItemCallback) {
-        this(null, mItemCallback);
+    public EasyPagingAdapter(@NonNull ItemCallback<T> itemCallback) {
+        this(null, itemCallback);
     }
 
     public EasyPagingAdapter() {
