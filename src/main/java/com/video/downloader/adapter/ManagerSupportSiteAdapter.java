@@ -36,7 +36,7 @@ public class ManagerSupportSiteAdapter extends EasyPagingAdapter<Item_ManagerSup
             List managerSupportSiteInfos = new ArrayList<>();
             // Insertion order keeps categories in the order their first site appears. Sites in
             // categories A, B, A give: A header, site 1, site 3, B header, site 2.
-            Map<String, List<SupportSiteInfo>> temps = new LinkedHashMap<>();
+            Map<String, List<SupportSiteInfo>> sitesByCategory = new LinkedHashMap<>();
             // Sites that are not displayable are dropped, so a category holding only such sites
             // gets no header.
             for (SupportSiteInfo supportSiteInfo : newItems) {
@@ -46,18 +46,18 @@ public class ManagerSupportSiteAdapter extends EasyPagingAdapter<Item_ManagerSup
                 if (!supportSiteInfo.isDisplayable()) {
                     continue;
                 }
-                List<SupportSiteInfo> siteInfos = temps.get(supportSiteInfo.getCategory());
+                List<SupportSiteInfo> siteInfos = sitesByCategory.get(supportSiteInfo.getCategory());
                 if (siteInfos == null) {
                     siteInfos = new ArrayList<>();
                     siteInfos.add(supportSiteInfo);
-                    temps.put(supportSiteInfo.getCategory(), siteInfos);
+                    sitesByCategory.put(supportSiteInfo.getCategory(), siteInfos);
                 } else {
                     siteInfos.add(supportSiteInfo);
                 }
             }
-            Set<String> keys = temps.keySet();
+            Set<String> keys = sitesByCategory.keySet();
             for (String key : keys) {
-                List<SupportSiteInfo> supportSiteInfos = temps.get(key);
+                List<SupportSiteInfo> supportSiteInfos = sitesByCategory.get(key);
                 managerSupportSiteInfos.add(new Item_ManagerSupportSite_Category(key));
                 managerSupportSiteInfos.addAll(supportSiteInfos);
             }
