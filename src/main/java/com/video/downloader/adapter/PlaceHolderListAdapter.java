@@ -32,14 +32,14 @@ public class PlaceHolderListAdapter extends UrlHistoryAdapter {
     public void replace(List newItems) {
         if (!ArrayUtils.isEmpty(newItems)) {
             newItems.add(0, new Item_SupportSite_More());
-            List temp = new ArrayList<>();
+            List shownItems = new ArrayList<>();
             int count = 0;
             // keep at most 8 displayable, default-visible sites
             for (Object object : newItems) {
                 if (object instanceof Item_SupportSiteInfo
                         && ((Item_SupportSiteInfo) object).isDisplayable()
                         && ((Item_SupportSiteInfo) object).isVisibleByDefault()) {
-                    temp.add(object);
+                    shownItems.add(object);
                     count++;
                     if (count >= 8) {
                         break;
@@ -47,8 +47,8 @@ public class PlaceHolderListAdapter extends UrlHistoryAdapter {
                 }
             }
             // The "more" item sits first, so 8 matching sites give 9 entries.
-            temp.add(0, new Item_SupportSite_More());
-            super.replace(temp);
+            shownItems.add(0, new Item_SupportSite_More());
+            super.replace(shownItems);
         } else {
             // null or empty lists go straight to the base adapter.
             super.replace(newItems);
