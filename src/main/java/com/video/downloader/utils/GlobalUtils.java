@@ -49,9 +49,9 @@ public class GlobalUtils {
             // The parent directory and file are created only when the file is absent. An existing
             // file with the same name becomes the copy target.
             if (!targetFile.exists()){
-                File _f = targetFile.getParentFile();
-                if (!_f.exists())
-                    _f.mkdirs();
+                File parentDir = targetFile.getParentFile();
+                if (!parentDir.exists())
+                    parentDir.mkdirs();
                 targetFile.createNewFile();
             }
             //把bitmap缓存文件复制到目标文件
@@ -135,18 +135,18 @@ public class GlobalUtils {
     }
 
     public static VideoInfo checkVideoForUrl1(String stringurl) {
-        HttpURLConnection Connection = null;
+        HttpURLConnection connection = null;
         try {
             System.out.println("cgp stringurl="+stringurl);
             URL url = new URL(stringurl);
-            Connection = (HttpURLConnection)url.openConnection();
-            Connection.setConnectTimeout(5000);
-            Connection.setRequestProperty("Accept-Charset","utf-8");
-            Connection.connect();
+            connection = (HttpURLConnection)url.openConnection();
+            connection.setConnectTimeout(5000);
+            connection.setRequestProperty("Accept-Charset","utf-8");
+            connection.connect();
             //获得内容类型
-            String contenttype = Connection.getContentType();
+            String contenttype = connection.getContentType();
             //得到内容长度
-            long  len = Connection.getContentLengthLong();
+            long  len = connection.getContentLengthLong();
             System.out.println("cgp length="+len);
             // The response must have a media type starting with "video" in any case and a declared
             // length over 1000 bytes. An unknown length of -1 is rejected. Any exception also
@@ -158,8 +158,8 @@ public class GlobalUtils {
             System.out.println("cgp e="+e.getLocalizedMessage());
             e.printStackTrace();
         } finally {
-            if (Connection != null)
-                Connection.disconnect();
+            if (connection != null)
+                connection.disconnect();
         }
         return null;
     }
