@@ -50,7 +50,6 @@ public class Utils {
             return false;
         }
         // The check is case-sensitive, so ".M3U8" does not match.
-        boolean isM3u8 = lastName.endsWith("m3u8");
-        return isM3u8;
+        return lastName.endsWith("m3u8");
     }
 }
