@@ -23,9 +23,8 @@ public class DownLoadAllManager extends EasyDownLoadManager {
     @Override
     protected DownloadManager.Query onCreatQuery() {
         // Newest first, all status flags
-        DownloadManager.Query query = new DownloadManager.Query()
+        return new DownloadManager.Query()
                 .orderBy("_id", 2)
                 .setFilterByStatus(31);
-        return query;
     }
 }
