@@ -116,9 +116,9 @@ public class ImageUtils {
                 .into(image);
     }
 
-    public static void load(FragmentActivity fragment, ImageView image, String url, int holderImage) {
+    public static void load(FragmentActivity activity, ImageView image, String url, int holderImage) {
         GlideApp
-                .with(fragment)
+                .with(activity)
                 .load(url)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .placeholder(holderImage)
