@@ -64,12 +64,12 @@ public class TextViewUtil {
     /**
      * 没有数据，默认值。一般没有数据的时候，需要统一加上 "加载中" "已完结" 等状态时使用。
      */
-    public static void initData(TextView tv, String value, String param) {
+    public static void initData(TextView tv, String value, String defaultValue) {
         if (tv != null && !TextUtils.isEmpty(value)) {
             tv.setText(value);
         } else if (tv != null) {
             // The fallback text is set as given, even if it is itself empty.
-            tv.setText(param);
+            tv.setText(defaultValue);
         }
     }
 }
